@@ -1,0 +1,9 @@
+package com.tf.cvchart.doc.exception;
+
+/**
+ * <p>
+ * A chart can't draw the bubble chart properly. The amount of the data is insufficient.
+ * </p>
+ */
+public class InsufficientBubbleDataException extends ChartException {
+}

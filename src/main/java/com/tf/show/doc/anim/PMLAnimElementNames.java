@@ -1,0 +1,9 @@
+package com.tf.show.doc.anim;
+
+/**
+ * Declares no members.
+ */
+public class PMLAnimElementNames 
+{
+
+}

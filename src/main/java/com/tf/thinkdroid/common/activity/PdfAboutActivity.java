@@ -1,0 +1,10 @@
+package com.tf.thinkdroid.common.activity;
+
+/**
+ * 
+ * Activity for About
+ */
+
+public class PdfAboutActivity extends AboutActivity
+{
+}
