@@ -7,7 +7,7 @@ import com.tf.common.drm.DRMException;
 import com.tf.common.framework.context.DocumentContext;
 import com.tf.common.framework.documentloader.LoadResult;
 import com.tf.io.FilePath;
-import com.tf.thinkdroid.common.R$string;
+import com.tf.thinkdroid.common.R;
 import com.tf.thinkdroid.common.app.TFActivity;
 import com.tf.thinkdroid.common.drm.DrmManager;
 import com.tf.thinkdroid.common.util.DocumentOpenUtils;
@@ -134,22 +134,22 @@ public final class AndroidOpenActionHelper extends ActionHelper {
 		case 1007: {
 			DocumentContext documentContext = DocumentContext.getDocumentContext(loadResult.contextId);
 			String filePath = documentContext.getName();
-			msg = String.format(activity.getString(R$string.msg_file_not_found),
+			msg = String.format(activity.getString(R.string.msg_file_not_found),
 					filePath);
 			break;
 		}
 		case 1004:
-			msg = activity.getString(R$string.msg_encryped_file);
+			msg = activity.getString(R.string.msg_encryped_file);
 			break;
 		case 1001:
 		case 1002:
-			msg = activity.getString(R$string.msg_invalid_format);
+			msg = activity.getString(R.string.msg_invalid_format);
 			break;
 		case 1003:
-			msg = activity.getString(R$string.msg_invalid_version);
+			msg = activity.getString(R.string.msg_invalid_version);
 			break;
 		case 50001:
-			msg = activity.getString(R$string.msg_secured_document_not_supported);
+			msg = activity.getString(R.string.msg_secured_document_not_supported);
 			break;
 		case 1005:
 		case 1006:
@@ -160,16 +160,16 @@ public final class AndroidOpenActionHelper extends ActionHelper {
 		case 3003:
 		case 5000:
 		case 10000:
-			msg = activity.getString(R$string.msg_failed_to_open);
+			msg = activity.getString(R.string.msg_failed_to_open);
 			break;
 		case 1012:
-			msg = activity.getString(R$string.password_Incorrect);
+			msg = activity.getString(R.string.password_Incorrect);
 			break;
 		case 1008:
-			msg = activity.getString(R$string.msg_canceled_to_open);
+			msg = activity.getString(R.string.msg_canceled_to_open);
 			break;
 		default:
-			msg = activity.getString(R$string.msg_failed_to_open);
+			msg = activity.getString(R.string.msg_failed_to_open);
 			break;
 		}
 

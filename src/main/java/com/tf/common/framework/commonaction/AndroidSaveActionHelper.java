@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.tf.base.LogUtils;
 import com.tf.base.TFLog;
-import com.tf.base.TFLog$Category;
 import com.tf.common.api.ActionContext;
 import com.tf.common.framework.context.DocumentContext;
 import com.tf.io.FileLocker;
@@ -47,7 +46,7 @@ public class AndroidSaveActionHelper extends AndroidActionHelper {
 	            FileLocker.unlock(context, path.getAbsolutePath());
 	        }
 	    } catch (IOException e) {
-	        TFLog.d(TFLog$Category.COMMON, e.getMessage(), e);
+	        TFLog.d(TFLog.Category.COMMON, e.getMessage(), e);
 	    }
     }
 

@@ -1,0 +1,7 @@
+package com.seltatec.ole;
+
+/**
+ * A compound document's file system.
+ */
+public interface IOleFileSystem {
+}

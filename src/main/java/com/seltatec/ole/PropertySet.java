@@ -1,0 +1,7 @@
+package com.seltatec.ole;
+
+/**
+ * A property set stream of a compound document.
+ */
+public interface PropertySet {
+}

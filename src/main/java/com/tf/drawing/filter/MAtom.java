@@ -1,0 +1,13 @@
+package com.tf.drawing.filter;
+
+/**
+ * A drawing record that holds data, not other records.
+ */
+public class MAtom {
+
+	public MHeader header;
+
+	public MAtom(MHeader header) {
+		this.header = header;
+	}
+}

@@ -1,0 +1,19 @@
+package com.tf.drawing.filter;
+
+/**
+ * The 8-byte header of a drawing record: instance, record type and body length.
+ */
+public class MHeader {
+
+	public int instance;
+
+	public int type;
+
+	public long length;
+
+	public MHeader(int instance, int type, long length) {
+		this.instance = instance;
+		this.type = type;
+		this.length = length;
+	}
+}

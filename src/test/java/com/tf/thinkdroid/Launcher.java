@@ -1,0 +1,158 @@
+package com.tf.thinkdroid;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Starts one activity of the app the way a user would and shows what it shows:
+ * mvn -B -q test -Dtest=Launcher [-Dactivity=class] [-Ddata=file or uri] [-Dextras=k=v,...]
+ * [-Dclick=text or id name,...] [-Dwait=ms]. Prints the texts on screen and the intents the app
+ * started, and writes target/screen.png. Not a test: mvn test leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launcher {
+
+	@Test
+	public void start() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		String name = System.getProperty("activity", "");
+		Intent intent = name.isEmpty()
+				? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+				: new Intent().setClassName(app, name);
+		String data = System.getProperty("data", "");
+		if (!data.isEmpty()) {
+			intent.setAction(Intent.ACTION_VIEW);
+			intent.setData(data.contains(":") ? Uri.parse(data) : Uri.fromFile(new File(data).getAbsoluteFile()));
+		}
+		for (String pair : System.getProperty("extras", "").split(",")) {
+			int eq = pair.indexOf('=');
+			if (eq > 0) {
+				intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+			}
+		}
+		Activity activity = Robolectric.buildActivity(
+				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+		settle();
+		show(activity);
+		for (String target : System.getProperty("click", "").split(",")) {
+			if (target.isEmpty()) {
+				continue;
+			}
+			View view = find(window(activity), target);
+			System.out.println("== click " + target + (view == null ? ": not found" : ""));
+			if (view != null) {
+				view.performClick();
+				settle();
+				show(activity);
+			}
+		}
+		View root = window(activity);
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bitmap));
+		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+
+	/** Lets the main looper and the app's threads finish what the start or a click began. */
+	private static void settle() throws InterruptedException {
+		long end = System.currentTimeMillis() + Long.getLong("wait", 500);
+		do {
+			Shadows.shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(50);
+		} while (System.currentTimeMillis() < end);
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The latest dialog's window while one shows, else the activity's. */
+	private static View window(Activity activity) {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+	}
+
+	private static void show(Activity activity) {
+		System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : "")
+				+ ": title \"" + activity.getTitle() + "\"");
+		print(activity.getWindow().getDecorView(), "");
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			System.out.println("== dialog");
+			print(dialog.getWindow().getDecorView(), "");
+		}
+		Intent next;
+		while ((next = Shadows.shadowOf((Application) activity.getApplicationContext()).getNextStartedActivity()) != null) {
+			System.out.println("== started " + next + " extras " + (next.getExtras() == null ? "{}" : describe(next.getExtras())));
+		}
+		System.out.println("== result " + Shadows.shadowOf(activity).getResultCode() + " "
+				+ Shadows.shadowOf(activity).getResultIntent());
+	}
+
+	private static String describe(Bundle extras) {
+		StringBuilder text = new StringBuilder("{");
+		for (String key : extras.keySet()) {
+			text.append(' ').append(key).append('=').append(extras.get(key));
+		}
+		return text.append(" }").toString();
+	}
+
+	private static void print(View view, String indent) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				print(((ViewGroup) view).getChildAt(i), indent + "  ");
+			}
+		}
+	}
+
+	private static View find(View view, String target) {
+		if (view.getId() != View.NO_ID && view.getResources() != null) {
+			try {
+				if (target.equals(view.getResources().getResourceEntryName(view.getId()))) {
+					return view;
+				}
+			} catch (RuntimeException notNamed) {
+				// an id made at run time has no name
+			}
+		}
+		if (view instanceof TextView && target.contentEquals(((TextView) view).getText())) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = find(((ViewGroup) view).getChildAt(i), target);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}
