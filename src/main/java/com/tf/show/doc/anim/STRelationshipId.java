@@ -1,0 +1,20 @@
+package com.tf.show.doc.anim;
+
+/**
+ * <p> The id of a relationship of the part, such as "rId2".</p>
+ */
+public class STRelationshipId 
+{
+    private final String id;
+
+    public STRelationshipId(String id) 
+    {
+        this.id = id;
+    }
+
+    @Override
+    public String toString() 
+    {
+        return id;
+    }
+}
