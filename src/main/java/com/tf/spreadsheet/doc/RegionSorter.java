@@ -1,0 +1,7 @@
+package com.tf.spreadsheet.doc;
+
+/**
+ * Declared by CVRegion; this build has no use for it.
+ */
+class RegionSorter {
+}
