@@ -9,8 +9,10 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,11 +26,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * Starts one activity of the app the way a user would and shows what it shows:
- * mvn -B -q test -Dtest=Launcher [-Dactivity=class] [-Ddata=file or uri] [-Dextras=k=v,...]
- * [-Dclick=text or id name,...] [-Dwait=ms]. Prints the texts on screen and the intents the app
+ * mvn -B -q test -Dtest=Launcher [-Dactivity=class] [-Ddata=file or uri] [-Dextras=k=v,k:int=v,...]
+ * [-Dclick=text or id name, back, menu:item id name or menu:home,...] [-Dwait=ms]. Prints the texts on screen and the intents the app
  * started, and writes target/screen.png. Not a test: mvn test leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +52,16 @@ public class Launcher {
 		}
 		for (String pair : System.getProperty("extras", "").split(",")) {
 			int eq = pair.indexOf('=');
-			if (eq > 0) {
-				intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+			String key = eq > 0 ? pair.substring(0, eq) : "";
+			String value = pair.substring(eq + 1);
+			if (key.endsWith(":int")) {
+				intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+			} else if (key.endsWith(":long")) {
+				intent.putExtra(key.substring(0, key.length() - 5), Long.parseLong(value));
+			} else if (key.endsWith(":bool")) {
+				intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+			} else if (eq > 0) {
+				intent.putExtra(key, value);
 			}
 		}
 		Activity activity = Robolectric.buildActivity(
@@ -61,13 +72,24 @@ public class Launcher {
 			if (target.isEmpty()) {
 				continue;
 			}
-			View view = find(window(activity), target);
-			System.out.println("== click " + target + (view == null ? ": not found" : ""));
-			if (view != null) {
-				view.performClick();
-				settle();
-				show(activity);
+			System.out.println("== click " + target);
+			if (target.equals("back")) {
+				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+			} else if (target.startsWith("menu:")) {
+				String item = target.substring(5);
+				Shadows.shadowOf(activity).clickMenuItem(item.equals("home") ? android.R.id.home
+						: activity.getResources().getIdentifier(item, "id", activity.getPackageName()));
+			} else {
+				View view = find(window(activity), target);
+				if (view == null) {
+					System.out.println("   not found");
+					continue;
+				}
+				click(view);
 			}
+			settle();
+			show(activity);
 		}
 		View root = window(activity);
 		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
@@ -77,11 +99,24 @@ public class Launcher {
 		}
 	}
 
-	/** Lets the main looper and the app's threads finish what the start or a click began. */
+	/** A row of a list is tapped through its list, as a finger does. */
+	private static void click(View view) {
+		for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+			if (row.getParent() instanceof AdapterView) {
+				AdapterView<?> list = (AdapterView<?>) row.getParent();
+				int position = list.getPositionForView(row);
+				list.performItemClick(row, position, list.getItemIdAtPosition(position));
+				return;
+			}
+		}
+		view.performClick();
+	}
+
+	/** Lets the main looper (its clock running with the wall clock) and the app's threads finish what the start or a click began. */
 	private static void settle() throws InterruptedException {
 		long end = System.currentTimeMillis() + Long.getLong("wait", 500);
 		do {
-			Shadows.shadowOf(Looper.getMainLooper()).idle();
+			Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			Thread.sleep(50);
 		} while (System.currentTimeMillis() < end);
 		Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -104,7 +139,8 @@ public class Launcher {
 		}
 		Intent next;
 		while ((next = Shadows.shadowOf((Application) activity.getApplicationContext()).getNextStartedActivity()) != null) {
-			System.out.println("== started " + next + " extras " + (next.getExtras() == null ? "{}" : describe(next.getExtras())));
+			System.out.println("== started " + next + " data " + next.getDataString() + " type " + next.getType()
+					+ " extras " + (next.getExtras() == null ? "{}" : describe(next.getExtras())));
 		}
 		System.out.println("== result " + Shadows.shadowOf(activity).getResultCode() + " "
 				+ Shadows.shadowOf(activity).getResultIntent());

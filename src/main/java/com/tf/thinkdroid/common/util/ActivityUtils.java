@@ -1,0 +1,31 @@
+package com.tf.thinkdroid.common.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.seltatec.showlicense.android.LicenseListActivity;
+
+/**
+ * The intents the app's screens start, and the ways they start them.
+ */
+public class ActivityUtils {
+
+	/**
+	 * @return the intent of the open-source licence list
+	 */
+	public static Intent createIntent(Context context) {
+		return new Intent(context, LicenseListActivity.class);
+	}
+
+	/**
+	 * Starts the intent for a result, so that the child's result comes back to onActivityResult.
+	 */
+	public static void startIntent(Activity activity, Intent intent) {
+		activity.startActivityForResult(intent, 0);
+	}
+
+	public static void startActivity(Activity activity, Intent intent) {
+		activity.startActivity(intent);
+	}
+}
