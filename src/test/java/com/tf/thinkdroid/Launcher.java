@@ -27,10 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Starts one activity of the app the way a user would and shows what it shows:
- * mvn -B -q test -Dtest=Launcher [-Dactivity=class] [-Ddata=file or uri] [-Dextras=k=v,k:int=v,...]
+ * mvn -B -q test -Dtest=Launcher [-Dactivity=class] [-Ddata=file or uri] [-Dextras=k=v,k:int=v,outer.k=v,...]
  * [-Dclick=text or id name, back, menu:item id name or menu:home,...] [-Dwait=ms]. Prints the texts on screen and the intents the app
  * started, and writes target/screen.png. Not a test: mvn test leaves it out.
  */
@@ -52,16 +54,8 @@ public class Launcher {
 		}
 		for (String pair : System.getProperty("extras", "").split(",")) {
 			int eq = pair.indexOf('=');
-			String key = eq > 0 ? pair.substring(0, eq) : "";
-			String value = pair.substring(eq + 1);
-			if (key.endsWith(":int")) {
-				intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
-			} else if (key.endsWith(":long")) {
-				intent.putExtra(key.substring(0, key.length() - 5), Long.parseLong(value));
-			} else if (key.endsWith(":bool")) {
-				intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
-			} else if (eq > 0) {
-				intent.putExtra(key, value);
+			if (eq > 0) {
+				put(intent.getExtras() == null ? new Bundle() : intent.getExtras(), pair.substring(0, eq), pair.substring(eq + 1), intent);
 			}
 		}
 		Activity activity = Robolectric.buildActivity(
@@ -97,6 +91,42 @@ public class Launcher {
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
+	}
+
+	/**
+	 * An extra k=v: a string, or k:int, k:long, k:bool, or k:list (items split at |); outer.k goes
+	 * into the bundle extra "outer".
+	 */
+	private static void put(Bundle extras, String key, String value, Intent intent) {
+		int dot = key.indexOf('.');
+		Bundle target = extras;
+		if (dot > 0) {
+			target = extras.getBundle(key.substring(0, dot));
+			if (target == null) {
+				target = new Bundle();
+				extras.putBundle(key.substring(0, dot), target);
+			}
+			key = key.substring(dot + 1);
+		}
+		int colon = key.indexOf(':');
+		String name = colon < 0 ? key : key.substring(0, colon);
+		switch (colon < 0 ? "" : key.substring(colon + 1)) {
+		case "int":
+			target.putInt(name, Integer.parseInt(value));
+			break;
+		case "long":
+			target.putLong(name, Long.parseLong(value));
+			break;
+		case "bool":
+			target.putBoolean(name, Boolean.parseBoolean(value));
+			break;
+		case "list":
+			target.putStringArrayList(name, new ArrayList<String>(Arrays.asList(value.split("\\|"))));
+			break;
+		default:
+			target.putString(name, value);
+		}
+		intent.replaceExtras(extras);
 	}
 
 	/** A row of a list is tapped through its list, as a finger does. */

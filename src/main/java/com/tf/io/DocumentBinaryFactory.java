@@ -1,0 +1,24 @@
+package com.tf.io;
+
+import com.seltatec.io.RoBinary;
+
+import java.io.IOException;
+
+/**
+ * Gives the parts of a document the binary they are read from.
+ */
+public class DocumentBinaryFactory {
+
+	private final RoBinary binary;
+
+	private DocumentBinaryFactory(RoBinary binary) {
+		this.binary = binary;
+	}
+
+	public static DocumentBinaryFactory create(RoBinary binary) throws IOException {
+		if (binary == null) {
+			throw new IOException("no binary");
+		}
+		return new DocumentBinaryFactory(binary);
+	}
+}

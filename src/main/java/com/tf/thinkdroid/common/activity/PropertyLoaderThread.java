@@ -1,0 +1,20 @@
+package com.tf.thinkdroid.common.activity;
+
+/**
+ * Loads the activity's properties off the UI thread, then has FilePropertiesActivity$2 show them.
+ */
+final class PropertyLoaderThread extends Thread {
+
+    private final FilePropertiesActivity activity;
+
+    PropertyLoaderThread(FilePropertiesActivity activity) {
+        super("file properties");
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.loadProperties();
+        activity.handler.post(new FilePropertiesActivity$2(activity));
+    }
+}
