@@ -3,12 +3,16 @@ package com.tf.thinkdroid;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +38,8 @@ import java.util.Arrays;
 /**
  * Starts one activity of the app the way a user would and shows what it shows:
  * mvn -B -q test -Dtest=Launcher [-Dactivity=class] [-Ddata=file or uri] [-Dextras=k=v,k:int=v,outer.k=v,...]
- * [-Dclick=text or id name, back, menu:item id name or menu:home,...] [-Dwait=ms]. Prints the texts on screen and the intents the app
+ * [-Dclick=text or id name, long:text or id name, back, menu:item id name or menu:home,...] [-Dwait=ms]
+ * [-Dgrant=permission,...] [-Dvolumes=folder:label[:removable],...]. Prints the texts on screen and the intents the app
  * started, and writes target/screen.png. Not a test: mvn test leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +49,21 @@ public class Launcher {
 	@Test
 	public void start() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
+		for (String permission : System.getProperty("grant", "").split(",")) {
+			if (!permission.isEmpty()) {
+				Shadows.shadowOf(app).grantPermissions(permission);
+			}
+		}
+		StorageManager storage = (StorageManager) app.getSystemService(Context.STORAGE_SERVICE);
+		for (String volume : System.getProperty("volumes", "").split(",")) {
+			String[] parts = volume.split(":");
+			if (parts.length >= 2) {
+				File directory = new File(parts[0]).getCanonicalFile();
+				directory.mkdirs();
+				Shadows.shadowOf(storage).addStorageVolume(new StorageVolumeBuilder(parts[1], directory, parts[1],
+						Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsRemovable(parts.length > 2).build());
+			}
+		}
 		String name = System.getProperty("activity", "");
 		Intent intent = name.isEmpty()
 				? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -75,12 +96,13 @@ public class Launcher {
 				Shadows.shadowOf(activity).clickMenuItem(item.equals("home") ? android.R.id.home
 						: activity.getResources().getIdentifier(item, "id", activity.getPackageName()));
 			} else {
-				View view = find(window(activity), target);
+				boolean longPress = target.startsWith("long:");
+				View view = find(window(activity), longPress ? target.substring(5) : target);
 				if (view == null) {
 					System.out.println("   not found");
 					continue;
 				}
-				click(view);
+				click(view, longPress);
 			}
 			settle();
 			show(activity);
@@ -130,16 +152,24 @@ public class Launcher {
 	}
 
 	/** A row of a list is tapped through its list, as a finger does. */
-	private static void click(View view) {
+	private static void click(View view, boolean longPress) {
 		for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
 			if (row.getParent() instanceof AdapterView) {
 				AdapterView<?> list = (AdapterView<?>) row.getParent();
 				int position = list.getPositionForView(row);
-				list.performItemClick(row, position, list.getItemIdAtPosition(position));
+				if (longPress) {
+					list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
+				} else {
+					list.performItemClick(row, position, list.getItemIdAtPosition(position));
+				}
 				return;
 			}
 		}
-		view.performClick();
+		if (longPress) {
+			view.performLongClick();
+		} else {
+			view.performClick();
+		}
 	}
 
 	/** Lets the main looper (its clock running with the wall clock) and the app's threads finish what the start or a click began. */
@@ -171,6 +201,9 @@ public class Launcher {
 		while ((next = Shadows.shadowOf((Application) activity.getApplicationContext()).getNextStartedActivity()) != null) {
 			System.out.println("== started " + next + " data " + next.getDataString() + " type " + next.getType()
 					+ " extras " + (next.getExtras() == null ? "{}" : describe(next.getExtras())));
+		}
+		if (Shadows.shadowOf(activity).getLastRequestedPermission() != null) {
+			System.out.println("== permissions requested " + Arrays.toString(Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions));
 		}
 		System.out.println("== result " + Shadows.shadowOf(activity).getResultCode() + " "
 				+ Shadows.shadowOf(activity).getResultIntent());

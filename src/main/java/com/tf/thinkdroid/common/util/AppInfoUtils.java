@@ -3,6 +3,8 @@ package com.tf.thinkdroid.common.util;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.tf.thinkdroid.common.R;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -40,6 +42,13 @@ public class AppInfoUtils {
 
 	public static boolean isShowFile(String name) {
 		return hasExtension(name, SHOW_EXTENSIONS);
+	}
+
+	/**
+	 * @return this build's type, the setting build_type
+	 */
+	public static String getBuildType(Context context) {
+		return context.getString(R.string.build_type);
 	}
 
 	/**
