@@ -13,7 +13,10 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -38,7 +41,8 @@ import java.util.Arrays;
 /**
  * Starts one activity of the app the way a user would and shows what it shows:
  * mvn -B -q test -Dtest=Launcher [-Dactivity=class] [-Ddata=file or uri] [-Dextras=k=v,k:int=v,outer.k=v,...]
- * [-Dclick=text or id name, long:text or id name, back, menu:item id name or menu:home,...] [-Dwait=ms]
+ * [-Dclick=text or id name, long:text or id name, back, menu:item id name or menu:home,
+ * drag:view id name:dy, tap:view id name:x:y, press:view id name:x:y,...] [-Dwait=ms]
  * [-Dgrant=permission,...] [-Dvolumes=folder:label[:removable],...]. Prints the texts on screen and the intents the app
  * started, and writes target/screen.png. Not a test: mvn test leaves it out.
  */
@@ -91,6 +95,10 @@ public class Launcher {
 			if (target.equals("back")) {
 				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+			} else if (target.startsWith("drag:") || target.startsWith("tap:") || target.startsWith("press:")) {
+				String[] parts = target.split(":");
+				View view = activity.findViewById(activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName()));
+				touch(view, parts[0], Float.parseFloat(parts[2]), parts.length > 3 ? Float.parseFloat(parts[3]) : 0);
 			} else if (target.startsWith("menu:")) {
 				String item = target.substring(5);
 				Shadows.shadowOf(activity).clickMenuItem(item.equals("home") ? android.R.id.home
@@ -149,6 +157,27 @@ public class Launcher {
 			target.putString(name, value);
 		}
 		intent.replaceExtras(extras);
+	}
+
+	/**
+	 * On the view: a drag that scrolls its content by dy (drag:id:dy), a tap at (x, y) (tap:id:x:y)
+	 * or a long press there (press:id:x:y).
+	 */
+	private static void touch(View view, String gesture, float a, float b) {
+		long down = SystemClock.uptimeMillis();
+		float x = gesture.equals("drag") ? view.getWidth() / 2f : a;
+		float y = gesture.equals("drag") ? view.getHeight() * 3 / 4f : b;
+		view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+		if (gesture.equals("drag")) {
+			for (int step = 1; step <= 10; step++) {
+				view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y - a * step / 10, 0));
+			}
+			y -= a;
+		} else if (gesture.equals("press")) {
+			Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+		}
+		long up = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y, 0));
 	}
 
 	/** A row of a list is tapped through its list, as a finger does. */
@@ -232,7 +261,7 @@ public class Launcher {
 	}
 
 	private static View find(View view, String target) {
-		if (view.getId() != View.NO_ID && view.getResources() != null) {
+		if (view.getId() > 0 && view.getResources() != null) {
 			try {
 				if (target.equals(view.getResources().getResourceEntryName(view.getId()))) {
 					return view;

@@ -1,9 +1,16 @@
 package com.tf.thinkdroid.show;
 
 import android.content.DialogInterface;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
 import android.webkit.MimeTypeMap;
+import android.widget.TextView;
 
 import com.seltatec.io.BinaryHandle;
 import com.seltatec.io.FileRoBinary;
@@ -15,8 +22,13 @@ import com.tf.show.doc.ShowDoc;
 import com.tf.show.doc.ShowDocLoader;
 import com.tf.thinkdroid.common.R;
 import com.tf.thinkdroid.common.app.TFActivity;
+import com.tf.thinkdroid.common.util.DateFormatUtils;
+import com.tf.thinkdroid.common.util.DisplayUtil;
 import com.tf.thinkdroid.common.widget.LoadingDialog;
+import com.tf.thinkdroid.show.common.view.flow.FlowSlideView;
 import com.tf.thinkdroid.show.doc.SlideList;
+import com.tf.thinkdroid.show.text.TextEditor;
+import com.tf.thinkdroid.show.view.SlideCache;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,11 +39,34 @@ import java.util.Locale;
 
 /**
  * The presentation viewer. It opens the intent's .pptx or .ppt (a file or content URI) from a
- * private copy, in the background, through AndroidOpenActionHelper.
+ * private copy, in the background, through AndroidOpenActionHelper, and shows it in the flow view,
+ * a strip of its slides rendered through the slide cache; a long press starts choosing slides.
  */
 public class ShowActivity extends TFActivity {
 
+	private static boolean debugMode;
+
 	private final ShowController controller = new ShowController();
+
+	private final TextEditor textEditor = new TextEditor();
+
+	private final ZoomController zoomController = new ZoomController();
+
+	private ZoomIndicator zoomIndicator;
+
+	private SlideCache slideCache;
+
+	private FlowSlideView flowView;
+
+	private ActionMode selectionMode;
+
+	/** Drawing waits while this is set. */
+	public boolean drawingSuspended;
+
+	public boolean rightToLeft;
+
+	/** The slide show's view while it plays, else null. */
+	public View playView;
 
 	private ShowDocLoader loader;
 
@@ -42,7 +77,12 @@ public class ShowActivity extends TFActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		debugMode = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+		rightToLeft = DisplayUtil.isRightToLeft(this);
+		slideCache = new SlideCache(this);
 		setContentView(R.layout.show_layout_main);
+		flowView = (FlowSlideView) findViewById(R.id.show_ui_flow);
+		zoomIndicator = new ZoomIndicator((TextView) findViewById(R.id.show_ui_zoom_controls));
 		documentContext = openDocumentContext(getIntent().getData());
 		loader = new ShowDocLoader();
 		loadingDialog = new LoadingDialog(this);
@@ -118,13 +158,97 @@ public class ShowActivity extends TFActivity {
 		}
 		ShowDoc document = loader.getDocument();
 		controller.getModel().document = document;
-		controller.getModel().slideList = new SlideList(document);
-		controller.setCurrentSlide(0);
+		SlideList slideList = new SlideList(document);
+		controller.getModel().slideList = slideList;
+		ScreenSizes sizes = ScreenSizes.getInstance();
+		sizes.slideSize = slideList.getSize(1.0f);
+		int[] screen = DateFormatUtils.getScreenSize(this);
+		float bitmapZoom = Math.min(1f, (float) screen[0] / sizes.slideSize.width);
+		sizes.bitmapSize = slideList.getSize(bitmapZoom);
+		sizes.initialCount = Math.max(1, screen[1] / Math.max(1, sizes.bitmapSize.height) + 1);
+		setCurrentSlide(0);
+		flowView.loadSizes();
+		flowView.setPositioning();
+	}
+
+	/**
+	 * Makes the slide at the index current; the action bar shows which of how many it is.
+	 */
+	public void setCurrentSlide(int index) {
+		controller.setCurrentSlide(index);
+		if (getActionBar() != null && controller.getModel().slideList != null) {
+			getActionBar().setSubtitle((index + 1) + " / " + controller.getModel().slideList.getCount());
+		}
+	}
+
+	public void updateZoom(float currentZoom, float targetZoom) {
+		zoomIndicator.setZoom(currentZoom);
+	}
+
+	/**
+	 * Places the text editor over its slide; a viewer has none.
+	 */
+	public void updateTextEditorPosition() {
+	}
+
+	public static boolean isDebugMode() {
+		return debugMode;
+	}
+
+	/**
+	 * Told when the first screenful of slides is rendered.
+	 */
+	public static void onThumbnailsLoaded() {
+		Log.i("ShowActivity", "first slides rendered");
+	}
+
+	public boolean isSelecting() {
+		return selectionMode != null;
+	}
+
+	/**
+	 * Starts choosing slides in the flow view.
+	 */
+	public void startSelection() {
+		selectionMode = startActionMode(new ActionMode.Callback() {
+			@Override
+			public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+				getMenuInflater().inflate(com.tf.thinkdroid.show.common.R.menu.show_menu_flowview_actionmode, menu);
+				return true;
+			}
+
+			@Override
+			public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+				return false;
+			}
+
+			@Override
+			public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+				return false;
+			}
+
+			@Override
+			public void onDestroyActionMode(ActionMode mode) {
+				selectionMode = null;
+				flowView.selectedSlides.clear();
+				flowView.redraw();
+			}
+		});
+	}
+
+	/**
+	 * Told when the last chosen slide is let go: choosing ends.
+	 */
+	public void onSelectionCleared() {
+		if (selectionMode != null) {
+			selectionMode.finish();
+		}
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		slideCache.close();
 		loader.cancel();
 		try {
 			if (loader.getSlideShow() != null) {
@@ -152,5 +276,25 @@ public class ShowActivity extends TFActivity {
 
 	public ShowController getController() {
 		return controller;
+	}
+
+	public ShowDoc getDocument() {
+		return controller.getModel().document;
+	}
+
+	public SlideCache getSlideCache() {
+		return slideCache;
+	}
+
+	public TextEditor getTextEditor() {
+		return textEditor;
+	}
+
+	public ZoomController getZoomController() {
+		return zoomController;
+	}
+
+	public ZoomIndicator getZoomIndicator() {
+		return zoomIndicator;
 	}
 }

@@ -89,7 +89,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
     public boolean needsRecenter = false;
     private boolean positioning = false;
     private Handler mainHandler = null;
-    private int pendingTapIndex = 0;
+    int pendingTapIndex = 0;
     public boolean allLoaded = false;
     private int lastScrollIndex = 0;
     /**

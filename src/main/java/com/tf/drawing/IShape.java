@@ -1,0 +1,7 @@
+package com.tf.drawing;
+
+/**
+ * A shape of a drawing.
+ */
+public interface IShape {
+}
