@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
+import com.hancom.show.animation.SlideShowView;
 import com.seltatec.io.BinaryHandle;
 import com.seltatec.io.FileRoBinary;
 import com.seltatec.io.RoBinary;
@@ -21,20 +22,27 @@ import com.tf.common.framework.documentloader.LoadResult;
 import com.tf.show.doc.ShowDoc;
 import com.tf.show.doc.ShowDocLoader;
 import com.tf.thinkdroid.common.R;
+import com.tf.thinkdroid.common.app.ActionExtras;
 import com.tf.thinkdroid.common.app.TFActivity;
 import com.tf.thinkdroid.common.util.DateFormatUtils;
 import com.tf.thinkdroid.common.util.DisplayUtil;
 import com.tf.thinkdroid.common.widget.LoadingDialog;
+import com.tf.thinkdroid.show.action.ShowAction;
+import com.tf.thinkdroid.show.action.ShowActionRegistry;
 import com.tf.thinkdroid.show.common.view.flow.FlowSlideView;
 import com.tf.thinkdroid.show.doc.SlideList;
 import com.tf.thinkdroid.show.text.TextEditor;
 import com.tf.thinkdroid.show.view.SlideCache;
+import com.tf.thinkdroid.show.widget.QuickControls;
+import com.tf.thinkdroid.show.widget.SlideShowControls;
 
+import java.awt.Dimension;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -68,6 +76,21 @@ public class ShowActivity extends TFActivity {
 	/** The slide show's view while it plays, else null. */
 	public View playView;
 
+	/** The device's screen-cast manager; its library is absent here, so there is none. */
+	public Object castManager;
+
+	private final SlideShowManager slideShowManager = new SlideShowManager();
+
+	private final UiController uiController = new UiController(this);
+
+	private SlideShowView slideShowView;
+
+	private SlideShowControls slideShowControls;
+
+	private QuickControls quickControls;
+
+	private boolean dualScreen;
+
 	private ShowDocLoader loader;
 
 	private DocumentContext documentContext;
@@ -83,6 +106,21 @@ public class ShowActivity extends TFActivity {
 		setContentView(R.layout.show_layout_main);
 		flowView = (FlowSlideView) findViewById(R.id.show_ui_flow);
 		zoomIndicator = new ZoomIndicator((TextView) findViewById(R.id.show_ui_zoom_controls));
+		slideShowView = (SlideShowView) findViewById(R.id.show_ui_slideshow);
+		slideShowControls = (SlideShowControls) findViewById(R.id.show_ui_slideshow_controls);
+		quickControls = new QuickControls(findViewById(R.id.show_quick_panel));
+		ShowActionRegistry.create(this);
+		View.OnClickListener controls = new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				onControlClicked(view.getId());
+			}
+		};
+		for (int id : new int[] { R.id.show_action_slideshow, R.id.show_action_slideshow_prev, R.id.show_action_slideshow_next,
+				R.id.show_action_slideshow_play, R.id.show_action_slideshow_menu, R.id.show_action_slideshow_exit,
+				R.id.show_slideshow_menu_button }) {
+			findViewById(id).setOnClickListener(controls);
+		}
 		documentContext = openDocumentContext(getIntent().getData());
 		loader = new ShowDocLoader();
 		loadingDialog = new LoadingDialog(this);
@@ -169,6 +207,7 @@ public class ShowActivity extends TFActivity {
 		setCurrentSlide(0);
 		flowView.loadSizes();
 		flowView.setPositioning();
+		invalidateOptionsMenu();
 	}
 
 	/**
@@ -179,6 +218,137 @@ public class ShowActivity extends TFActivity {
 		if (getActionBar() != null && controller.getModel().slideList != null) {
 			getActionBar().setSubtitle((index + 1) + " / " + controller.getModel().slideList.getCount());
 		}
+	}
+
+	/**
+	 * The slide show's controls: previous, next and exit act on the show, the menu button brings
+	 * the controls back; the others run their actions.
+	 */
+	private void onControlClicked(int id) {
+		if (id == R.id.show_action_slideshow_prev) {
+			slideShowView.previous();
+		} else if (id == R.id.show_action_slideshow_next) {
+			slideShowView.next();
+		} else if (id == R.id.show_action_slideshow_exit) {
+			slideShowView.stop();
+		} else if (id == R.id.show_slideshow_menu_button) {
+			findViewById(R.id.show_slideshow_menu_button_layout).setVisibility(View.GONE);
+			slideShowControls.setVisibility(View.VISIBLE);
+			slideShowManager.controlMode = 0;
+		} else {
+			ShowActionRegistry.getInstance().run(id, null);
+		}
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.show_menu, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onPrepareOptionsMenu(Menu menu) {
+		menu.findItem(R.id.show_action_slideshow_dual).setChecked(dualScreen);
+		boolean loaded = getDocument() != null;
+		for (int i = 0; i < menu.size(); i++) {
+			menu.getItem(i).setEnabled(loaded);
+		}
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		return ShowActionRegistry.getInstance().run(item.getItemId(), null) || super.onOptionsItemSelected(item);
+	}
+
+	/**
+	 * The show starts: it covers the slides, whose drawing waits meanwhile.
+	 */
+	public void onSlideShowStart() {
+		playView = slideShowView;
+		drawingSuspended = true;
+		slideShowView.setVisibility(View.VISIBLE);
+	}
+
+	/**
+	 * The show ended at the slide: the slides come back with it current.
+	 */
+	public void onSlideShowEnd(int slideIndex) {
+		playView = null;
+		drawingSuspended = false;
+		slideShowView.setVisibility(View.GONE);
+		slideShowControls.setVisibility(View.GONE);
+		findViewById(R.id.show_slideshow_menu_button_layout).setVisibility(View.GONE);
+		quickControls.panel.setVisibility(View.VISIBLE);
+		uiController.getToolbar().setState(0);
+		setCurrentSlide(slideIndex);
+		flowView.setPositioning();
+	}
+
+	/**
+	 * The show stops where it is; the quick panel offers to go on.
+	 */
+	public void pauseSlideShow() {
+		slideShowView.paused = true;
+		slideShowControls.setVisibility(View.GONE);
+		quickControls.panel.setVisibility(View.VISIBLE);
+		slideShowManager.controlMode = 2;
+	}
+
+	public void onControlsDismissed() {
+		slideShowManager.controlMode = 1;
+	}
+
+	public boolean isDualScreen() {
+		return dualScreen;
+	}
+
+	public void setDualScreenEnabled(boolean enabled) {
+		dualScreen = enabled;
+	}
+
+	/**
+	 * Shares the screen with the dual view, the second screen's picture, while dual.
+	 */
+	public void updateScreenLayout(boolean dual) {
+		findViewById(R.id.show_drawable_dualview).setVisibility(dual ? View.VISIBLE : View.GONE);
+	}
+
+	/**
+	 * Draws the slides anew.
+	 */
+	public void refresh() {
+		flowView.refreshView();
+	}
+
+	/**
+	 * Forgets the sizes of the presentation shown before.
+	 */
+	public static void resetState() {
+		ScreenSizes sizes = ScreenSizes.getInstance();
+		sizes.slideSize = new Dimension();
+		sizes.bitmapSize = new Dimension();
+		sizes.initialCount = 0;
+	}
+
+	public SlideShowManager getSlideShowManager() {
+		return slideShowManager;
+	}
+
+	public SlideShowView getSlideShowView() {
+		return slideShowView;
+	}
+
+	public SlideShowControls getSlideShowControls() {
+		return slideShowControls;
+	}
+
+	public QuickControls getQuickControls() {
+		return quickControls;
+	}
+
+	public UiController getUiController() {
+		return uiController;
 	}
 
 	public void updateZoom(float currentZoom, float targetZoom) {
@@ -227,11 +397,16 @@ public class ShowActivity extends TFActivity {
 				return false;
 			}
 
+			/**
+			 * Choosing ends: the selection is let go, by ClearSelectionAction.
+			 */
 			@Override
 			public void onDestroyActionMode(ActionMode mode) {
 				selectionMode = null;
+				ActionExtras extras = new ActionExtras(1);
+				extras.put(ShowAction.EXTRA_SELECTED, new ArrayList<Integer>(flowView.selectedSlides));
 				flowView.selectedSlides.clear();
-				flowView.redraw();
+				ShowActionRegistry.getInstance().run(com.tf.thinkdroid.show.common.R.menu.show_menu_flowview_actionmode, extras);
 			}
 		});
 	}
