@@ -42,7 +42,8 @@ import java.util.Arrays;
  * Starts one activity of the app the way a user would and shows what it shows:
  * mvn -B -q test -Dtest=Launcher [-Dactivity=class] [-Ddata=file or uri] [-Dextras=k=v,k:int=v,outer.k=v,...]
  * [-Dclick=text or id name, long:text or id name, back, menu:item id name or menu:home,
- * drag:view id name:dy, tap:view id name:x:y, press:view id name:x:y,...] [-Dwait=ms]
+ * drag:view id name:dy, tap:view id name:x:y, press:view id name:x:y, type:view id name:text,...]
+ * [-Dwait=ms]
  * [-Dgrant=permission,...] [-Dvolumes=folder:label[:removable],...]. Prints the texts on screen and the intents the app
  * started, and writes target/screen.png. Not a test: mvn test leaves it out.
  */
@@ -99,6 +100,9 @@ public class Launcher {
 				String[] parts = target.split(":");
 				View view = activity.findViewById(activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName()));
 				touch(view, parts[0], Float.parseFloat(parts[2]), parts.length > 3 ? Float.parseFloat(parts[3]) : 0);
+			} else if (target.startsWith("type:")) {
+				String[] parts = target.split(":", 3);
+				((TextView) find(window(activity), parts[1])).setText(parts[2]);
 			} else if (target.startsWith("menu:")) {
 				String item = target.substring(5);
 				Shadows.shadowOf(activity).clickMenuItem(item.equals("home") ? android.R.id.home

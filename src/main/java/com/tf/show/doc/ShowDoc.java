@@ -12,9 +12,35 @@ public class ShowDoc {
 
 	private final Dimension slideSize;
 
-	public ShowDoc(List<Slide> slides, Dimension slideSize) {
+	private final List<String> hyperlinks;
+
+	private ProgressListener progressListener;
+
+	/**
+	 * @param hyperlinks the addresses of the document's hyperlinks, by id
+	 */
+	public ShowDoc(List<Slide> slides, Dimension slideSize, List<String> hyperlinks) {
 		this.slides = slides;
 		this.slideSize = slideSize;
+		this.hyperlinks = hyperlinks;
+	}
+
+	/**
+	 * @return the address of the hyperlink of the id
+	 */
+	public String getHyperlink(int id) {
+		return hyperlinks.get(id);
+	}
+
+	/**
+	 * @return who follows work on the document, such as printing it
+	 */
+	public ProgressListener getProgressListener() {
+		return progressListener;
+	}
+
+	public void setProgressListener(ProgressListener progressListener) {
+		this.progressListener = progressListener;
 	}
 
 	public int getSlideCount() {

@@ -1,5 +1,7 @@
 package com.tf.show.doc;
 
+import com.tf.drawing.ShapeList;
+
 /**
  * One slide of a presentation.
  */
@@ -15,11 +17,18 @@ public class Slide {
 
 	private final String noteText;
 
-	public Slide(int id, boolean empty, boolean hidden, String noteText) {
+	private final ShapeList shapes;
+
+	public Slide(int id, ShapeList shapes, boolean hidden, String noteText) {
 		this.id = id;
-		this.empty = empty;
+		this.shapes = shapes;
+		this.empty = shapes.isEmpty();
 		this.hidden = hidden;
 		this.noteText = noteText;
+	}
+
+	public ShapeList getShapes() {
+		return shapes;
 	}
 
 	/**

@@ -1,6 +1,8 @@
 package com.tf.thinkdroid.show;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,6 +21,8 @@ import com.seltatec.io.RoBinary;
 import com.tf.common.framework.commonaction.AndroidOpenActionHelper;
 import com.tf.common.framework.context.DocumentContext;
 import com.tf.common.framework.documentloader.LoadResult;
+import com.tf.drawing.ShapeList;
+import com.tf.show.doc.ProgressListener;
 import com.tf.show.doc.ShowDoc;
 import com.tf.show.doc.ShowDocLoader;
 import com.tf.thinkdroid.common.R;
@@ -91,6 +95,12 @@ public class ShowActivity extends TFActivity {
 
 	private boolean dualScreen;
 
+	private static final int REQUEST_SETTINGS = 1;
+
+	private final Storage storage = new Storage(this);
+
+	private final ViewOptions viewOptions = new ViewOptions();
+
 	private ShowDocLoader loader;
 
 	private DocumentContext documentContext;
@@ -101,6 +111,7 @@ public class ShowActivity extends TFActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		debugMode = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+		viewOptions.load(this);
 		rightToLeft = DisplayUtil.isRightToLeft(this);
 		slideCache = new SlideCache(this);
 		setContentView(R.layout.show_layout_main);
@@ -183,7 +194,7 @@ public class ShowActivity extends TFActivity {
 			binary = new FileRoBinary(copy);
 			path = copy != null ? copy.getPath() : uri.toString();
 		}
-		DocumentContext context = DocumentContext.open(uri.toString(), name, path, type, new File(path).getParent(), new BinaryHandle(binary));
+		DocumentContext context = DocumentContext.open(getDocumentKey(), name, path, type, new File(path).getParent(), new BinaryHandle(binary));
 		context.setFromApp(!file);
 		context.setReadOnly(!file || !new File(path).canWrite());
 		return context;
@@ -195,6 +206,17 @@ public class ShowActivity extends TFActivity {
 			return;
 		}
 		ShowDoc document = loader.getDocument();
+		document.setProgressListener(new ProgressListener() {
+			@Override
+			public void onProgress(int done, int total) {
+				getActionBar().setSubtitle(getString(R.string.show_msg_printing, done, total));
+			}
+
+			@Override
+			public void onFinished(boolean completed) {
+				setCurrentSlide(controller.currentSlide);
+			}
+		});
 		controller.getModel().document = document;
 		SlideList slideList = new SlideList(document);
 		controller.getModel().slideList = slideList;
@@ -331,6 +353,55 @@ public class ShowActivity extends TFActivity {
 		sizes.initialCount = 0;
 	}
 
+	/**
+	 * Opens the settings; the viewer reloads when they close.
+	 */
+	public void openSettings() {
+		startActivityForResult(ShowActionRegistry.getInstance().createIntent(R.id.show_action_preferences), REQUEST_SETTINGS);
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == REQUEST_SETTINGS) {
+			viewOptions.load(this);
+			ShowActionRegistry.getInstance().run(R.id.show_action_reload, null);
+		}
+	}
+
+	public boolean isSDKMode() {
+		return mSDKMode;
+	}
+
+	public ViewOptions getViewOptions() {
+		return viewOptions;
+	}
+
+	public Storage getStorage() {
+		return storage;
+	}
+
+	/**
+	 * @return the key of the open document's context
+	 */
+	public String getDocumentKey() {
+		return getIntent().getData().toString();
+	}
+
+	/**
+	 * @return the context that slides are drawn in
+	 */
+	public Context getDrawingContext() {
+		return this;
+	}
+
+	/**
+	 * @return the shapes of the current slide
+	 */
+	public ShapeList getShapes() {
+		return getDocument().getSlide(controller.currentSlide).getShapes();
+	}
+
 	public SlideShowManager getSlideShowManager() {
 		return slideShowManager;
 	}
@@ -394,7 +465,7 @@ public class ShowActivity extends TFActivity {
 
 			@Override
 			public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-				return false;
+				return ShowActionRegistry.getInstance().run(item.getItemId(), null);
 			}
 
 			/**

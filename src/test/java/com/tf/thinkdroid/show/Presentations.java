@@ -13,9 +13,12 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import org.apache.poi.sl.usermodel.Placeholder;
+import org.apache.poi.sl.usermodel.TextParagraph;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xslf.usermodel.XSLFNotes;
 import org.apache.poi.xslf.usermodel.XSLFSlide;
+import org.apache.poi.xslf.usermodel.XSLFTextBox;
+import org.apache.poi.xslf.usermodel.XSLFTextRun;
 import org.apache.poi.xslf.usermodel.XSLFTextShape;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -48,6 +51,30 @@ public final class Presentations {
 				}
 			}
 			show.write(out);
+		}
+		return file;
+	}
+
+	/**
+	 * As make, and slide 2 holds a text box whose run links to https://poi.apache.org/ and a
+	 * centred text box, centred in its height too, saying "Centred".
+	 */
+	public static File makeWithLinks(File file, int slides) throws IOException {
+		make(file, slides, new Integer[0], new Integer[0]);
+		try (XMLSlideShow show = new XMLSlideShow(new java.io.FileInputStream(file))) {
+			XSLFSlide slide = show.getSlides().get(1);
+			XSLFTextBox link = slide.createTextBox();
+			link.setAnchor(new Rectangle(60, 200, 400, 60));
+			XSLFTextRun run = link.addNewTextParagraph().addNewTextRun();
+			run.setText("Project site");
+			run.createHyperlink().setAddress("https://poi.apache.org/");
+			XSLFTextBox centred = slide.createTextBox();
+			centred.setAnchor(new Rectangle(60, 300, 400, 100));
+			centred.setText("Centred");
+			centred.getTextParagraphs().get(0).setTextAlign(TextParagraph.TextAlign.CENTER);
+			try (FileOutputStream out = new FileOutputStream(file)) {
+				show.write(out);
+			}
 		}
 		return file;
 	}

@@ -3,6 +3,9 @@ package com.tf.thinkdroid.common.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+
+import com.tf.thinkdroid.common.R;
 
 import com.seltatec.showlicense.android.LicenseListActivity;
 
@@ -27,5 +30,13 @@ public class ActivityUtils {
 
 	public static void startActivity(Activity activity, Intent intent) {
 		activity.startActivity(intent);
+	}
+
+	/**
+	 * @return a chooser of the apps that take the file, sent as a stream of the type
+	 */
+	public static Intent createShareIntent(Uri uri, String type, Context context) {
+		Intent send = new Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uri);
+		return Intent.createChooser(send, context.getString(R.string.show_label_share));
 	}
 }

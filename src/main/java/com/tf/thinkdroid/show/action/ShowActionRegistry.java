@@ -1,5 +1,6 @@
 package com.tf.thinkdroid.show.action;
 
+import android.content.Intent;
 import android.util.SparseArray;
 
 import com.tf.thinkdroid.common.app.ActionExtras;
@@ -24,6 +25,11 @@ public final class ShowActionRegistry {
         registry.add(new ControlsAction(activity, R.id.show_action_slideshow_menu));
         registry.add(new ReloadAction(activity, com.tf.thinkdroid.common.R.id.show_action_reload));
         registry.add(new ClearSelectionAction(activity, R.menu.show_menu_flowview_actionmode));
+        registry.add(new PrintRangeAction(activity, R.id.show_action_print));
+        registry.add(new ShareAction(activity, R.id.show_action_share));
+        registry.add(new SettingsAction(activity, R.id.show_action_preferences));
+        registry.add(new SlideThumbnailAction(activity, R.id.show_action_share_slide));
+        registry.add(new DrawingThumbnailAction(activity, com.tf.thinkdroid.common.R.id.show_action_share_drawing));
         ActionHolder.instance = registry;
         return registry;
     }
@@ -34,6 +40,13 @@ public final class ShowActionRegistry {
 
     private void add(ShowAction action) {
         actions.put(action.getActionId(), action);
+    }
+
+    /**
+     * @return the intent that the action of the id starts
+     */
+    public Intent createIntent(int actionId) {
+        return actions.get(actionId).createIntent();
     }
 
     /**

@@ -1,11 +1,12 @@
 package com.tf.thinkdroid.show.text;
 
 import android.content.Context;
+import android.view.View;
 
 /**
- * A shape's text that the user selects in.
+ * Shows a shape's text for the user to select in.
  */
-public class SelectableRootView extends RootView {
+public class SelectableRootView extends View {
 
 	public SelectableRootView(Context context) {
 		super(context);

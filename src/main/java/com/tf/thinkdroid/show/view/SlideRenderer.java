@@ -1,5 +1,6 @@
 package com.tf.thinkdroid.show.view;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Picture;
@@ -38,7 +39,7 @@ public class SlideRenderer {
 	/**
 	 * @return the slide drawn into a new bitmap of the given size
 	 */
-	public static Bitmap render(Object drawingContext, Slide slide, int width, int height, Bitmap.Config config) {
+	public static Bitmap render(Context drawingContext, Slide slide, int width, int height, Bitmap.Config config) {
 		Bitmap bitmap = Bitmap.createBitmap(width, height, config);
 		bitmap.eraseColor(Color.WHITE);
 		return bitmap;
