@@ -2,10 +2,12 @@ package com.tf.io;
 
 import android.net.Uri;
 
+import java.io.File;
 import java.io.IOException;
 
 /**
- * The path of a document, given as a file path or a file URI.
+ * The path of a document, given as a file path or a URI (a file URI, or a content URI of a
+ * document elsewhere).
  */
 public class FilePath {
 
@@ -13,6 +15,33 @@ public class FilePath {
 
 	public FilePath(String path) {
 		this.path = path;
+	}
+
+	/**
+	 * @return whether the path names a file here, which can be locked
+	 */
+	public boolean isLockable() {
+		return !path.contains(":") || path.startsWith("file:");
+	}
+
+	/**
+	 * @return the file system path, or the URI of anything else
+	 */
+	public String getAbsolutePath() {
+		try {
+			return new File(getFileName()).getAbsolutePath();
+		} catch (IOException e) {
+			return path;
+		}
+	}
+
+	public String getDirectory() {
+		return new File(getAbsolutePath()).getParent();
+	}
+
+	public String getName() {
+		String absolute = getAbsolutePath();
+		return Uri.decode(absolute.substring(absolute.lastIndexOf('/') + 1));
 	}
 
 	/**

@@ -42,7 +42,8 @@ import java.util.Arrays;
  * Starts one activity of the app the way a user would and shows what it shows:
  * mvn -B -q test -Dtest=Launcher [-Dactivity=class] [-Ddata=file or uri] [-Dextras=k=v,k:int=v,outer.k=v,...]
  * [-Dclick=text or id name, long:text or id name, back, menu:item id name or menu:home,
- * drag:view id name:dy, tap:view id name:x:y, press:view id name:x:y, type:view id name:text,...]
+ * drag:view id name:dy, tap:view id name:x:y, press:view id name:x:y, type:view id name:text,
+ * answer:file or uri (the result of the intent started last),...]
  * [-Dwait=ms]
  * [-Dgrant=permission,...] [-Dvolumes=folder:label[:removable],...]. Prints the texts on screen and the intents the app
  * started, and writes target/screen.png. Not a test: mvn test leaves it out.
@@ -50,6 +51,9 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
+
+	/** The intent the app started last, which answer: answers. */
+	private static Intent lastStarted;
 
 	@Test
 	public void start() throws Exception {
@@ -100,6 +104,10 @@ public class Launcher {
 				String[] parts = target.split(":");
 				View view = activity.findViewById(activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName()));
 				touch(view, parts[0], Float.parseFloat(parts[2]), parts.length > 3 ? Float.parseFloat(parts[3]) : 0);
+			} else if (target.startsWith("answer:")) {
+				String answer = target.substring(7);
+				Shadows.shadowOf(activity).receiveResult(lastStarted, Activity.RESULT_OK,
+						new Intent().setData(answer.contains(":") ? Uri.parse(answer) : Uri.fromFile(new File(answer).getAbsoluteFile())));
 			} else if (target.startsWith("type:")) {
 				String[] parts = target.split(":", 3);
 				((TextView) find(window(activity), parts[1])).setText(parts[2]);
@@ -232,6 +240,7 @@ public class Launcher {
 		}
 		Intent next;
 		while ((next = Shadows.shadowOf((Application) activity.getApplicationContext()).getNextStartedActivity()) != null) {
+			lastStarted = next;
 			System.out.println("== started " + next + " data " + next.getDataString() + " type " + next.getType()
 					+ " extras " + (next.getExtras() == null ? "{}" : describe(next.getExtras())));
 		}

@@ -1,5 +1,9 @@
 package com.tf.common.api;
 
+import com.tf.io.FilePath;
+
+import java.io.IOException;
+
 /**
  * Where an action runs: the open document and the kind of editor that shows it.
  */
@@ -14,4 +18,9 @@ public interface ActionContext {
 	int getDocumentId();
 
 	int getType();
+
+	/**
+	 * Writes the document at the path.
+	 */
+	void writeDocument(FilePath path) throws IOException;
 }

@@ -34,9 +34,10 @@ import org.apache.poi.sl.usermodel.TextRun;
 import org.apache.poi.sl.usermodel.TextShape;
 
 /**
- * Reads a .pptx or .ppt presentation through Apache POI, from the document's binary: the slide
- * size, and the slides in order with their hidden flag, notes and shapes. A document whose binary has no
- * source could not be read when it was opened: it is not found.
+ * Reads a .pptx or .ppt presentation through Apache POI, from the document's binary (a private
+ * copy, opened so that it can be written again elsewhere): the slide size, and the slides in order
+ * with their hidden flag, notes and shapes. A document whose binary has no source could not be
+ * read when it was opened: it is not found.
  */
 public class ShowDocLoader implements DocumentLoader {
 
@@ -88,7 +89,7 @@ public class ShowDocLoader implements DocumentLoader {
 			if (magic != FileMagic.OOXML && magic != FileMagic.OLE2) {
 				return new LoadResult(false, LoadResult.INVALID_FORMAT, id);
 			}
-			SlideShow<?, ?> show = SlideShowFactory.create(file, null, true);
+			SlideShow<?, ?> show = SlideShowFactory.create(file, null, false);
 			List<Slide> slides = new ArrayList<Slide>();
 			List<String> hyperlinks = new ArrayList<String>();
 			for (org.apache.poi.sl.usermodel.Slide<?, ?> slide : show.getSlides()) {

@@ -19,12 +19,14 @@ import com.seltatec.io.BinaryHandle;
 import com.seltatec.io.FileRoBinary;
 import com.seltatec.io.RoBinary;
 import com.tf.common.framework.commonaction.AndroidOpenActionHelper;
+import com.tf.common.framework.commonaction.AndroidSaveActionHelper;
 import com.tf.common.framework.context.DocumentContext;
 import com.tf.common.framework.documentloader.LoadResult;
 import com.tf.drawing.ShapeList;
 import com.tf.show.doc.ProgressListener;
 import com.tf.show.doc.ShowDoc;
 import com.tf.show.doc.ShowDocLoader;
+import com.tf.io.FilePath;
 import com.tf.thinkdroid.common.R;
 import com.tf.thinkdroid.common.app.ActionExtras;
 import com.tf.thinkdroid.common.app.TFActivity;
@@ -42,8 +44,10 @@ import com.tf.thinkdroid.show.widget.SlideShowControls;
 
 import java.awt.Dimension;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -194,7 +198,7 @@ public class ShowActivity extends TFActivity {
 			binary = new FileRoBinary(copy);
 			path = copy != null ? copy.getPath() : uri.toString();
 		}
-		DocumentContext context = DocumentContext.open(getDocumentKey(), name, path, type, new File(path).getParent(), new BinaryHandle(binary));
+		DocumentContext context = DocumentContext.open(getDocumentKey(), name, path, type, path, new BinaryHandle(binary));
 		context.setFromApp(!file);
 		context.setReadOnly(!file || !new File(path).canWrite());
 		return context;
@@ -280,7 +284,24 @@ public class ShowActivity extends TFActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == R.id.show_action_save_as) {
+			new AndroidSaveActionHelper().saveAs(this, false);
+			return true;
+		}
 		return ShowActionRegistry.getInstance().run(item.getItemId(), null) || super.onOptionsItemSelected(item);
+	}
+
+	/**
+	 * Writes the presentation, as POI read it, to the file or content URI.
+	 */
+	@Override
+	public void writeDocument(FilePath path) throws IOException {
+		Uri uri = Uri.parse(path.getAbsolutePath().startsWith("/") ? Uri.fromFile(new File(path.getAbsolutePath())).toString()
+				: path.getAbsolutePath());
+		try (OutputStream out = "file".equals(uri.getScheme()) ? new FileOutputStream(uri.getPath())
+				: getContentResolver().openOutputStream(uri)) {
+			loader.getSlideShow().write(out);
+		}
 	}
 
 	/**

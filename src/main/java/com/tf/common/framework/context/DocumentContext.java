@@ -45,7 +45,7 @@ public class DocumentContext {
 	 * Opens a context and keeps it until it is closed.
 	 *
 	 * @param key          the document key, which the newest context of that key holds
-	 * @param locationPath the folder the document is in
+	 * @param locationPath where the document is, its file for a file
 	 */
 	public static synchronized DocumentContext open(String key, String name, String filePath, String mimeType, String locationPath,
 			BinaryHandle binaryHandle) {
@@ -123,6 +123,10 @@ public class DocumentContext {
 
 	public boolean isNewDocument() {
 		return newDocument;
+	}
+
+	public void setNewDocument(boolean newDocument) {
+		this.newDocument = newDocument;
 	}
 
 	public boolean isFromApp() {

@@ -2,6 +2,8 @@ package com.tf.thinkdroid.common.drm;
 
 import android.app.Activity;
 
+import java.io.File;
+
 /**
  * The device's DRM agent, a host service. getInstance answers null where the device offers none,
  * as here: no agent is installed, and every caller treats null as no DRM.
@@ -27,4 +29,14 @@ public abstract class DrmManager {
 	 * Makes the protected file at path readable as a plain file.
 	 */
 	public abstract void createDrmFile(String path);
+
+	/**
+	 * @return whether saved files are protected again
+	 */
+	public abstract boolean isEnabled();
+
+	/**
+	 * Protects the plain file again, as the protected file.
+	 */
+	public abstract void restoreDrmFile(File plainFile, File protectedFile);
 }

@@ -45,6 +45,13 @@ public class AppInfoUtils {
 	}
 
 	/**
+	 * @return whether the screen is a tablet's, 600 dp wide at least
+	 */
+	public static boolean isTablet(Context context) {
+		return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+	}
+
+	/**
 	 * @return this build's type, the setting build_type
 	 */
 	public static String getBuildType(Context context) {
