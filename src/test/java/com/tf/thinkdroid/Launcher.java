@@ -42,7 +42,7 @@ import java.util.Arrays;
  * Starts one activity of the app the way a user would and shows what it shows:
  * mvn -B -q test -Dtest=Launcher [-Dactivity=class] [-Ddata=file or uri] [-Dextras=k=v,k:int=v,outer.k=v,...]
  * [-Dclick=text or id name, long:text or id name, back, menu:item id name or menu:home,
- * drag:view id name:dy, tap:view id name:x:y, press:view id name:x:y, type:view id name:text,
+ * drag:view id name:dy[:x:y], tap:view id name:x:y, press:view id name:x:y, type:view id name:text,
  * answer:file or uri (the result of the intent started last),...]
  * [-Dwait=ms]
  * [-Dgrant=permission,...] [-Dvolumes=folder:label[:removable],...]. Prints the texts on screen and the intents the app
@@ -90,7 +90,7 @@ public class Launcher {
 		}
 		Activity activity = Robolectric.buildActivity(
 				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-		settle();
+		settle(activity);
 		show(activity);
 		for (String target : System.getProperty("click", "").split(",")) {
 			if (target.isEmpty()) {
@@ -103,7 +103,8 @@ public class Launcher {
 			} else if (target.startsWith("drag:") || target.startsWith("tap:") || target.startsWith("press:")) {
 				String[] parts = target.split(":");
 				View view = activity.findViewById(activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName()));
-				touch(view, parts[0], Float.parseFloat(parts[2]), parts.length > 3 ? Float.parseFloat(parts[3]) : 0);
+				touch(view, parts[0], Float.parseFloat(parts[2]), parts.length > 3 ? Float.parseFloat(parts[3]) : Float.NaN,
+						parts.length > 4 ? Float.parseFloat(parts[4]) : Float.NaN);
 			} else if (target.startsWith("answer:")) {
 				String answer = target.substring(7);
 				Shadows.shadowOf(activity).receiveResult(lastStarted, Activity.RESULT_OK,
@@ -124,12 +125,10 @@ public class Launcher {
 				}
 				click(view, longPress);
 			}
-			settle();
+			settle(activity);
 			show(activity);
 		}
-		View root = window(activity);
-		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-		root.draw(new Canvas(bitmap));
+		Bitmap bitmap = draw(activity);
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
@@ -172,15 +171,17 @@ public class Launcher {
 	}
 
 	/**
-	 * On the view: a drag that scrolls its content by dy (drag:id:dy), a tap at (x, y) (tap:id:x:y)
-	 * or a long press there (press:id:x:y).
+	 * On the view: a drag that moves the finger up by dy from (x, y), by default from the middle
+	 * of the lowest quarter (drag:id:dy[:x:y]), a tap at (x, y) (tap:id:x:y) or a long press there
+	 * (press:id:x:y).
 	 */
-	private static void touch(View view, String gesture, float a, float b) {
+	private static void touch(View view, String gesture, float a, float b, float c) {
 		long down = SystemClock.uptimeMillis();
-		float x = gesture.equals("drag") ? view.getWidth() / 2f : a;
-		float y = gesture.equals("drag") ? view.getHeight() * 3 / 4f : b;
+		boolean drag = gesture.equals("drag");
+		float x = drag ? (Float.isNaN(b) ? view.getWidth() / 2f : b) : a;
+		float y = drag ? (Float.isNaN(c) ? view.getHeight() * 3 / 4f : c) : b;
 		view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-		if (gesture.equals("drag")) {
+		if (drag) {
 			for (int step = 1; step <= 10; step++) {
 				view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y - a * step / 10, 0));
 			}
@@ -213,14 +214,26 @@ public class Launcher {
 		}
 	}
 
-	/** Lets the main looper (its clock running with the wall clock) and the app's threads finish what the start or a click began. */
-	private static void settle() throws InterruptedException {
+	/**
+	 * Lets the main looper (its clock running with the wall clock) and the app's threads finish what
+	 * the start or a click began, drawing the screen as they go.
+	 */
+	private static void settle(Activity activity) throws InterruptedException {
 		long end = System.currentTimeMillis() + Long.getLong("wait", 500);
 		do {
 			Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			Thread.sleep(50);
+			draw(activity);
 		} while (System.currentTimeMillis() < end);
 		Shadows.shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** A frame of the screen, as a device draws it while it shows. */
+	private static Bitmap draw(Activity activity) {
+		View root = window(activity);
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bitmap));
+		return bitmap;
 	}
 
 	/** The latest dialog's window while one shows, else the activity's. */
