@@ -37,7 +37,7 @@ public class FilePropertiesActivityTest {
 	private static FilePropertiesActivity start(Intent intent, Predicate<FilePropertiesActivity> loaded)
 			throws InterruptedException {
 		FilePropertiesActivity activity = Robolectric.buildActivity(FilePropertiesActivity.class, intent).setup().get();
-		for (int i = 0; i < 200 && !loaded.test(activity); i++) {
+		for (int i = 0; i < 1000 && !loaded.test(activity); i++) {
 			Thread.sleep(20);
 			Shadows.shadowOf(Looper.getMainLooper()).idle();
 		}

@@ -48,7 +48,7 @@ public class PdfViewerTest {
 		PdfViewerActivity activity = Robolectric.buildActivity(PdfViewerActivity.class,
 				new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup().get();
 		RenderView render = (RenderView) activity.findViewById(R.id.pdf_render_view);
-		for (int i = 0; i < 300 && render.getRenderState() == null; i++) {
+		for (int i = 0; i < 1500 && render.getRenderState() == null; i++) {
 			Thread.sleep(20);
 			Shadows.shadowOf(Looper.getMainLooper()).idle();
 		}

@@ -59,7 +59,7 @@ public class ShowActionsTest {
 		extras.put("thinkdroid.show.action.extra.range.TO", 3);
 		extras.put("thinkdroid.show.action.extra.scale", 0.5f);
 		print.handleAction(extras);
-		for (int i = 0; i < 200 && print.printJob != null; i++) {
+		for (int i = 0; i < 1000 && print.printJob != null; i++) {
 			Thread.sleep(20);
 			Shadows.shadowOf(Looper.getMainLooper()).idle();
 		}

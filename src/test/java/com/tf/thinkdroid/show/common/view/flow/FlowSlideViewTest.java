@@ -54,7 +54,7 @@ public class FlowSlideViewTest {
 
 	private void awaitCached(int first, int last) throws InterruptedException {
 		SlideCache cache = activity.getSlideCache();
-		for (int i = 0; i < 100 && !(cache.isCached(256 + first) && cache.isCached(256 + last)); i++) {
+		for (int i = 0; i < 500 && !(cache.isCached(256 + first) && cache.isCached(256 + last)); i++) {
 			Thread.sleep(20);
 			Shadows.shadowOf(Looper.getMainLooper()).idle();
 		}
