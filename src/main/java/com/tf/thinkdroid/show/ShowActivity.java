@@ -56,9 +56,13 @@ import java.util.Locale;
 /**
  * The presentation viewer. It opens the intent's .pptx or .ppt (a file or content URI) from a
  * private copy, in the background, through AndroidOpenActionHelper, and shows it in the flow view,
- * a strip of its slides rendered through the slide cache; a long press starts choosing slides.
+ * a strip of its slides rendered through the slide cache; a long press starts choosing slides. Its
+ * menu and the slide show's controls run the actions of ShowActionRegistry; save as runs through
+ * AndroidSaveActionHelper.
  */
 public class ShowActivity extends TFActivity {
+
+	private static final int REQUEST_SETTINGS = 1;
 
 	private static boolean debugMode;
 
@@ -68,13 +72,13 @@ public class ShowActivity extends TFActivity {
 
 	private final ZoomController zoomController = new ZoomController();
 
-	private ZoomIndicator zoomIndicator;
+	private final SlideShowManager slideShowManager = new SlideShowManager();
 
-	private SlideCache slideCache;
+	private final UiController uiController = new UiController(this);
 
-	private FlowSlideView flowView;
+	private final Storage storage = new Storage(this);
 
-	private ActionMode selectionMode;
+	private final ViewOptions viewOptions = new ViewOptions();
 
 	/** Drawing waits while this is set. */
 	public boolean drawingSuspended;
@@ -87,9 +91,17 @@ public class ShowActivity extends TFActivity {
 	/** The device's screen-cast manager; its library is absent here, so there is none. */
 	public Object castManager;
 
-	private final SlideShowManager slideShowManager = new SlideShowManager();
+	private ShowDocLoader loader;
 
-	private final UiController uiController = new UiController(this);
+	private DocumentContext documentContext;
+
+	private LoadingDialog loadingDialog;
+
+	private SlideCache slideCache;
+
+	private FlowSlideView flowView;
+
+	private ZoomIndicator zoomIndicator;
 
 	private SlideShowView slideShowView;
 
@@ -97,19 +109,9 @@ public class ShowActivity extends TFActivity {
 
 	private QuickControls quickControls;
 
+	private ActionMode selectionMode;
+
 	private boolean dualScreen;
-
-	private static final int REQUEST_SETTINGS = 1;
-
-	private final Storage storage = new Storage(this);
-
-	private final ViewOptions viewOptions = new ViewOptions();
-
-	private ShowDocLoader loader;
-
-	private DocumentContext documentContext;
-
-	private LoadingDialog loadingDialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
