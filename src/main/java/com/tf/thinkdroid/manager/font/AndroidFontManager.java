@@ -31,7 +31,6 @@ public class AndroidFontManager implements IFontManager {
     private final Map<String, FontInfo> userFonts = Collections.synchronizedMap(new LinkedHashMap<String, FontInfo>());
     private final Map<String, Map<Locale, String>> localizedFamilies = new ConcurrentHashMap<String, Map<Locale, String>>();
     private final Map<String, FontInfo> recordedFonts = new ConcurrentHashMap<String, FontInfo>();
-    private final List<FontFile> userFontFiles = new ArrayList<FontFile>();
     private final CountDownLatch scanned = new CountDownLatch(1);
 
     public AndroidFontManager(final File systemFolder, final File userFolder) {
@@ -45,7 +44,6 @@ public class AndroidFontManager implements IFontManager {
                         FontFile file = new FontFile(name, name, new File(userFolder, name + "/" + name).length(), USER_SOURCE,
                                 userFolder.getPath(), userFolder.getPath() + "/");
                         if (new File(file.getFullPath()).isFile()) {
-                            userFontFiles.add(file);
                             add(new File(file.getFullPath()), userFonts);
                         }
                     }
