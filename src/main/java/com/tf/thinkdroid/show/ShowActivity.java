@@ -32,6 +32,7 @@ import com.tf.thinkdroid.common.app.ActionExtras;
 import com.tf.thinkdroid.common.app.TFActivity;
 import com.tf.thinkdroid.common.util.DateFormatUtils;
 import com.tf.thinkdroid.common.util.DisplayUtil;
+import com.tf.thinkdroid.common.util.UriUtils;
 import com.tf.thinkdroid.common.widget.LoadingDialog;
 import com.tf.thinkdroid.show.action.ShowAction;
 import com.tf.thinkdroid.show.action.ShowActionRegistry;
@@ -46,10 +47,7 @@ import java.awt.Dimension;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -187,14 +185,10 @@ public class ShowActivity extends TFActivity {
 			path = uri.getPath();
 			binary = RoBinary.fromFile(new File(path));
 		} else {
-			File copy = null;
-			try (InputStream in = getContentResolver().openInputStream(uri)) {
-				copy = File.createTempFile("document", "." + extension, getCacheDir());
-				Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			File copy;
+			try {
+				copy = UriUtils.copyToCache(this, uri, extension);
 			} catch (IOException | RuntimeException e) {
-				if (copy != null) {
-					copy.delete();
-				}
 				copy = null;
 			}
 			binary = new FileRoBinary(copy);

@@ -9,12 +9,12 @@ import com.tf.thinkdroid.common.R;
 /**
  * Dialogs of the document activities.
  */
-final class DialogHelper {
+public final class DialogHelper {
 
 	/**
 	 * Shows a message that ends the activity when it is closed.
 	 */
-	static void showMessage(final Activity activity, String message) {
+	public static void showMessage(final Activity activity, String message) {
 		if (activity.isFinishing()) {
 			return;
 		}

@@ -1,8 +1,6 @@
 package com.tf.thinkdroid.pdf.app;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,14 +8,13 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.tf.common.framework.commonaction.DialogHelper;
 import com.tf.thinkdroid.common.R;
 import com.tf.thinkdroid.common.activity.PdfAboutActivity;
+import com.tf.thinkdroid.common.util.UriUtils;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,10 +73,7 @@ public class PdfViewerActivity extends Activity {
             if ("file".equals(uri.getScheme())) {
                 file = new File(uri.getPath());
             } else {
-                file = File.createTempFile("document", ".pdf", getCacheDir());
-                try (InputStream in = getContentResolver().openInputStream(uri)) {
-                    Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                }
+                file = UriUtils.copyToCache(this, uri, "pdf");
             }
             try (PDDocument document = Loader.loadPDF(file)) {
                 List<float[]> sizes = new ArrayList<float[]>();
@@ -99,13 +93,7 @@ public class PdfViewerActivity extends Activity {
 
     private void onPagesRead(List<float[]> sizes) {
         if (sizes == null || sizes.isEmpty()) {
-            new AlertDialog.Builder(this).setTitle(getTitle()).setMessage(R.string.msg_failed_to_open)
-                    .setPositiveButton(R.string.close, null).setOnDismissListener(new DialogInterface.OnDismissListener() {
-                        @Override
-                        public void onDismiss(DialogInterface dialog) {
-                            finish();
-                        }
-                    }).show();
+            DialogHelper.showMessage(this, getString(R.string.msg_failed_to_open));
             return;
         }
         renderView.setPageSizes(sizes);
