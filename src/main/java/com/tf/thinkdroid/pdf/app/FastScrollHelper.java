@@ -76,6 +76,7 @@ final class FastScrollHelper {
                 return false;
             }
             grabOffset = (int) event.getY() - thumbTop;
+            fadeDisabled = true;
             handler.removeCallbacks(fadeState);
             fadeState.active = false;
             return true;
@@ -91,7 +92,8 @@ final class FastScrollHelper {
         case MotionEvent.ACTION_CANCEL:
             boolean dragging = grabOffset >= 0;
             grabOffset = -1;
-            if (dragging && !fadeDisabled) {
+            fadeDisabled = false;
+            if (dragging) {
                 handler.postDelayed(fadeState, 300L);
             }
             return dragging;

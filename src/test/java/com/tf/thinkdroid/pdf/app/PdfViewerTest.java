@@ -93,10 +93,18 @@ public class PdfViewerTest {
 		draw(activity);
 		touch(overlay, MotionEvent.ACTION_DOWN, thumb.thumbHeight / 2f);
 		touch(overlay, MotionEvent.ACTION_MOVE, height / 2f + thumb.thumbHeight / 2f);
+		draw(activity);
+		Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300 + ScrollFadeState.FADE_MS * 2));
+		draw(activity);
+		assertTrue("a finger holding the thumb keeps it", thumb.visible);
+		assertEquals(thumb.thumbWidth, thumb.thumb.getBounds().width());
 		touch(overlay, MotionEvent.ACTION_UP, height / 2f + thumb.thumbHeight / 2f);
 		int top = height / 2;
 		assertEquals("the thumb dragged to mid-height scrolls the pages to match",
 				(long) top * (range - height) / (height - thumb.thumbHeight), render.getScrollY());
+		Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300 + ScrollFadeState.FADE_MS));
+		draw(activity);
+		assertFalse("faded out 300 ms after the lift", thumb.visible);
 	}
 
 	@Test
