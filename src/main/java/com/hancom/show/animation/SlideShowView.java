@@ -52,7 +52,8 @@ public class SlideShowView extends View {
      */
     public void play() {
         playing = true;
-        show(activity().getController().currentSlide);
+        slideIndex = activity().getController().currentSlide;
+        show(slideIndex);
     }
 
     /**
@@ -81,7 +82,14 @@ public class SlideShowView extends View {
             index++;
         }
         if (index >= document.getSlideCount()) {
-            stop();
+            // Ends after the event that got here, so a show that ends as it starts ends after
+            // its start is done.
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    stop();
+                }
+            });
             return;
         }
         slideIndex = index;

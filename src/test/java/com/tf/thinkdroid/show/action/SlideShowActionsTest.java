@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -41,6 +43,21 @@ public class SlideShowActionsTest {
 		return activity.findViewById(id).getVisibility() == View.VISIBLE;
 	}
 
+	/** A finger's tap at the view's place on screen: a view drawn over it takes the tap instead. */
+	private static void tap(ShowActivity activity, int id) {
+		Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		View view = activity.findViewById(id);
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		float x = at[0] + view.getWidth() / 2f;
+		float y = at[1] + view.getHeight() / 2f;
+		long now = SystemClock.uptimeMillis();
+		View window = activity.getWindow().getDecorView();
+		window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	@Test
 	public void startsPausesAndDismissesTheControls() throws Exception {
 		ShowActivity activity = open();
@@ -59,8 +76,12 @@ public class SlideShowActionsTest {
 		assertFalse("mode 2 hides the quick panel", activity.getQuickControls().panel.getVisibility() == View.VISIBLE);
 		assertTrue(visible(activity, R.id.show_slideshow_menu_button_layout));
 
-		activity.findViewById(R.id.show_action_slideshow).performClick();
-		assertFalse(activity.getSlideShowView().paused);
+		activity.findViewById(R.id.show_slideshow_menu_button).performClick();
+		activity.findViewById(R.id.show_action_slideshow_next).performClick();
+		activity.findViewById(R.id.show_action_slideshow_play).performClick();
+		tap(activity, R.id.show_action_slideshow);
+		assertFalse("the quick panel's button goes on with the show", activity.getSlideShowView().paused);
+		assertEquals("from the slide where it paused", 1, activity.getSlideShowView().getSlideIndex());
 		Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 		activity.findViewById(R.id.show_action_slideshow_menu).performClick();
 		assertFalse("mode 0 hides the controls", visible(activity, R.id.show_ui_slideshow_controls));
@@ -108,10 +129,23 @@ public class SlideShowActionsTest {
 		show.next();
 		assertEquals(4, show.getSlideIndex());
 		show.next();
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(show.isPlaying());
 		assertFalse(visible(activity, R.id.show_ui_slideshow));
 		assertEquals(4, activity.getController().currentSlideIndex);
-		Shadows.shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(activity.getActionBar().isShowing());
+	}
+
+	@Test
+	public void aShowWithNothingLeftToPlayLeavesTheViewerAsItWas() throws Exception {
+		ShowActivity activity = Presentations.open(Presentations.make(temp.newFile("three.pptx"), 3, new Integer[] { 2 }, new Integer[0]));
+		activity.setCurrentSlide(2);
+		assertTrue(Shadows.shadowOf(activity).clickMenuItem(R.id.show_action_slideshow));
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(activity.getSlideShowView().isPlaying());
+		assertFalse(visible(activity, R.id.show_ui_slideshow));
+		assertTrue(activity.getQuickControls().panel.getVisibility() == View.VISIBLE);
+		assertTrue("the action bar and its menu stay", activity.getActionBar().isShowing());
+		assertEquals(2, activity.getController().currentSlideIndex);
 	}
 }
