@@ -175,8 +175,9 @@ public class ShowActivity extends TFActivity {
 	 * gets a binary without source.
 	 */
 	private DocumentContext openDocumentContext(Uri uri) {
-		String name = uri.getLastPathSegment();
-		String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+		String name = UriUtils.getDisplayName(this, uri);
+		String extension = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT)
+				: MimeTypeMap.getSingleton().getExtensionFromMimeType(getIntent().getType());
 		String type = getIntent().getType() != null ? getIntent().getType() : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
 		boolean file = "file".equals(uri.getScheme());
 		RoBinary binary;

@@ -1,9 +1,13 @@
 package com.tf.common.framework.commonaction;
 
+import android.content.Context;
+import android.net.Uri;
+
 import com.seltatec.document.DocumentEvent;
 import com.tf.common.api.ActionContext;
 import com.tf.common.framework.context.DocumentContext;
 import com.tf.io.FilePath;
+import com.tf.thinkdroid.common.util.UriUtils;
 
 import java.io.IOException;
 
@@ -41,7 +45,8 @@ public abstract class AndroidActionHelper {
 			hideSplash(context, documentContext.getName(), null, 0, true, true);
 		}
 		path = applyDrmFile(context, documentContext, path);
-		updateWindowTitle(context, path.getName());
+		updateWindowTitle(context, path.isLockable() ? path.getName()
+				: UriUtils.getDisplayName((Context) context, Uri.parse(path.getAbsolutePath())));
 		notifyToApplet(context, new DocumentEvent(context, DocumentEvent.SAVED, path.getAbsolutePath()));
 		return true;
 	}

@@ -1,7 +1,9 @@
 package com.tf.thinkdroid.common.util;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,6 +30,21 @@ public class UriUtils {
 			copy.delete();
 			throw e;
 		}
+	}
+
+	/**
+	 * @return the name of the document that the URI names: for a content URI the provider's display
+	 *         name, else (or where the provider gives none) the URI's last path segment
+	 */
+	public static String getDisplayName(Context context, Uri uri) {
+		if ("content".equals(uri.getScheme())) {
+			try (Cursor cursor = context.getContentResolver().query(uri, new String[] { OpenableColumns.DISPLAY_NAME }, null, null, null)) {
+				if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+					return cursor.getString(0);
+				}
+			}
+		}
+		return uri.getLastPathSegment();
 	}
 
 	/**

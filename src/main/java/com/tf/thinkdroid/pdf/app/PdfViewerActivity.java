@@ -49,7 +49,7 @@ public class PdfViewerActivity extends Activity {
             }
         });
         final Uri uri = getIntent().getData();
-        setTitle(uri.getLastPathSegment());
+        setTitle(UriUtils.getDisplayName(this, uri));
         new Thread("pdf") {
             @Override
             public void run() {

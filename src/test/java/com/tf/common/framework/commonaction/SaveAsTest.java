@@ -5,10 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
+import android.provider.OpenableColumns;
 
 import com.tf.common.framework.context.DocumentContext;
 import com.tf.io.FileLocker;
@@ -19,11 +25,13 @@ import com.tf.thinkdroid.show.Presentations;
 import com.tf.thinkdroid.show.ShowActivity;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,6 +63,69 @@ public class SaveAsTest {
 		ShowActivity reopened = Presentations.open(copy);
 		assertEquals(3, reopened.getDocument().getSlideCount());
 		assertFalse(reopened.getDocument().getSlide(1).isShown());
+	}
+
+	/** A file manager's provider: document/msf%3A1234 is "Budget 2027.pptx", document/msf%3A9999 "Saved copy.pptx". */
+	public static class Files extends ContentProvider {
+		static File folder;
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			MatrixCursor cursor = new MatrixCursor(new String[] { OpenableColumns.DISPLAY_NAME });
+			cursor.addRow(new Object[] { uri.getLastPathSegment().equals("msf:1234") ? "Budget 2027.pptx" : "Saved copy.pptx" });
+			return cursor;
+		}
+
+		@Override
+		public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+			return ParcelFileDescriptor.open(new File(folder, uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
+		}
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+
+	@Test
+	public void opensAndSavesADocumentThatAnotherAppHandsOverByItsName() throws Exception {
+		Files.folder = temp.newFolder("provider");
+		Presentations.make(new File(Files.folder, "msf:1234"), 3, new Integer[0], new Integer[0]);
+		Robolectric.setupContentProvider(Files.class, "com.example.files");
+		Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://com.example.files/document/msf%3A1234"),
+				"application/vnd.openxmlformats-officedocument.presentationml.presentation");
+		ShowActivity activity = Presentations.await(Robolectric.buildActivity(ShowActivity.class, view).setup().get());
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Budget 2027.pptx", activity.getTitle().toString());
+		assertEquals("1 / 3", activity.getActionBar().getSubtitle().toString());
+		Shadows.shadowOf(activity).clickMenuItem(R.id.show_action_save_as);
+		Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+		assertEquals("Budget 2027.pptx", picker.getStringExtra(Intent.EXTRA_TITLE));
+		Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("content://com.example.files/document/msf%3A9999")));
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Saved copy.pptx", activity.getTitle().toString());
+		assertEquals(3, Presentations.open(new File(Files.folder, "msf:9999")).getDocument().getSlideCount());
 	}
 
 	@Test
