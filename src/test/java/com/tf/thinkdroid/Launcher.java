@@ -42,7 +42,7 @@ import java.util.Arrays;
  * Starts one activity of the app the way a user would and shows what it shows:
  * mvn -B -q test -Dtest=Launcher [-Dactivity=class] [-Ddata=file or uri] [-Dextras=k=v,k:int=v,outer.k=v,...]
  * [-Dclick=text or id name, long:text or id name, back, menu:item id name or menu:home,
- * drag:view id name:dy[:x:y], tap:view id name:x:y, press:view id name:x:y, type:view id name:text,
+ * drag:view id name:dy[:x:y], tap:view id name:x:y, press:view id name:x:y, pinch:view id name:factor, type:view id name:text,
  * answer:file or uri (the result of the intent started last),...]
  * [-Dwait=ms]
  * [-Dgrant=permission,...] [-Dvolumes=folder:label[:removable],...]. Prints the texts on screen and the intents the app
@@ -105,6 +105,10 @@ public class Launcher {
 				View view = activity.findViewById(activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName()));
 				touch(view, parts[0], Float.parseFloat(parts[2]), parts.length > 3 ? Float.parseFloat(parts[3]) : Float.NaN,
 						parts.length > 4 ? Float.parseFloat(parts[4]) : Float.NaN);
+			} else if (target.startsWith("pinch:")) {
+				String[] parts = target.split(":");
+				pinch(activity.findViewById(activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName())),
+						Float.parseFloat(parts[2]));
 			} else if (target.startsWith("answer:")) {
 				String answer = target.substring(7);
 				Shadows.shadowOf(activity).receiveResult(lastStarted, Activity.RESULT_OK,
@@ -191,6 +195,39 @@ public class Launcher {
 		}
 		long up = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
+	/**
+	 * Two fingers on the view, one above the other around its middle, move apart (or together, for
+	 * a factor below 1) until the span between them has grown by the factor since the pinch began:
+	 * past the platform's span slop and never under its least span (config_minScalingSpan).
+	 */
+	public static void pinch(View view, float factor) {
+		float slop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop() * 2 + 1;
+		float least = view.getResources().getDimensionPixelSize(
+				view.getResources().getIdentifier("config_minScalingSpan", "dimen", "android")) + 1;
+		float begin = Math.max(least, least / factor);
+		float[] spans = new float[12];
+		spans[0] = factor > 1 ? begin - slop : begin + slop;
+		for (int step = 0; step <= 10; step++) {
+			spans[step + 1] = begin + (begin * factor - begin) * step / 10;
+		}
+		MotionEvent.PointerProperties[] fingers = { new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties() };
+		fingers[0].id = 0;
+		fingers[1].id = 1;
+		MotionEvent.PointerCoords[] at = { new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords() };
+		long down = SystemClock.uptimeMillis();
+		for (int i = 0; i < spans.length + 3; i++) {
+			float span = spans[Math.max(0, Math.min(i - 1, spans.length - 1))];
+			at[0].x = at[1].x = view.getWidth() / 2f;
+			at[0].y = view.getHeight() / 2f - span / 2;
+			at[1].y = view.getHeight() / 2f + span / 2;
+			int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 1 ? MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT
+					: i == spans.length + 1 ? MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT
+					: i == spans.length + 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+			view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, action, i == 0 || i == spans.length + 2 ? 1 : 2,
+					fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+		}
 	}
 
 	/** A row of a list is tapped through its list, as a finger does. */

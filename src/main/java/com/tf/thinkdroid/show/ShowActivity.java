@@ -440,8 +440,11 @@ public class ShowActivity extends TFActivity {
 		return uiController;
 	}
 
+	/**
+	 * Shows the zoom relative to a slide drawn at the screen's width, as FlowSlideView.zoomTo does.
+	 */
 	public void updateZoom(float currentZoom, float targetZoom) {
-		zoomIndicator.setZoom(currentZoom);
+		zoomIndicator.setZoom(controller.getModel().slideList.getSize(1.0f).width * currentZoom / getResources().getDisplayMetrics().widthPixels);
 	}
 
 	/**

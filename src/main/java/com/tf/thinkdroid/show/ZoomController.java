@@ -1,8 +1,7 @@
 package com.tf.thinkdroid.show;
 
 /**
- * The state of a zoom gesture. The flow view zooms to fit its width and through zoomTo; no
- * gesture zooms it here, so it is never zooming.
+ * The state of a zoom gesture: zooming while a pinch zooms the flow view.
  */
 public class ZoomController {
 

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 import android.view.View;
 
 import com.tf.thinkdroid.show.ShowActivity;
@@ -14,7 +15,8 @@ import com.tf.thinkdroid.show.ShowActivity;
  * A view that draws zoomed content scrolled by its FlowViewScroller parent. A drag scrolls (with
  * onScrollBegin, onScrolled and onScrollStateChanged: 1 while dragging, 0 when idle), a tap goes to
  * onTapDown, a long press starts the activity's selection and toggles the pressed item; the arrow
- * and page keys scroll too.
+ * and page keys scroll too. A two-finger pinch zooms through zoomTo, keeping the point between the
+ * fingers in place, with the zoom controller's state zooming; it does not scroll, tap or press.
  */
 public abstract class ZoomableSurfaceView extends View {
     protected final ShowActivity activity;
@@ -32,6 +34,11 @@ public abstract class ZoomableSurfaceView extends View {
     private boolean scrollByKey;
 
     private final GestureDetector gestures;
+
+    private final ScaleGestureDetector pinch;
+
+    /** A second finger came down in this touch: it pinches. */
+    private boolean pinching;
 
     public ZoomableSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -74,6 +81,33 @@ public abstract class ZoomableSurfaceView extends View {
                 }
             }
         });
+        pinch = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScaleBegin(ScaleGestureDetector detector) {
+                activity.getZoomController().getState().zooming = defaultZoom > 0;
+                return defaultZoom > 0;
+            }
+
+            /**
+             * Zooms by the pinch's factor, from half to four times the zoom that fits (defaultZoom).
+             */
+            @Override
+            public boolean onScale(ScaleGestureDetector detector) {
+                float oldZoom = currentZoom;
+                float ratio = zoomTo(Math.max(defaultZoom / 2, Math.min(oldZoom * detector.getScaleFactor(), defaultZoom * 4))) / oldZoom;
+                FlowViewScroller scroller = getScroller();
+                scroller.scrollTo((int) ((scroller.getScrollX() + detector.getFocusX()) * ratio - detector.getFocusX()),
+                        (int) ((scroller.getScrollY() + detector.getFocusY()) * ratio - detector.getFocusY()));
+                return true;
+            }
+
+            @Override
+            public void onScaleEnd(ScaleGestureDetector detector) {
+                activity.getZoomController().getState().zooming = false;
+                activity.setCurrentSlide(getCurrentSlideIndex());
+            }
+        });
+        pinch.setQuickScaleEnabled(false);
     }
 
     public final FlowViewScroller getScroller() {
@@ -112,6 +146,11 @@ public abstract class ZoomableSurfaceView extends View {
     protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         onZoomChanged(currentZoom);
     }
+
+    /**
+     * @return the item that the view shows as current
+     */
+    public abstract int getCurrentSlideIndex();
 
     /**
      * Scrolls to the current item.
@@ -169,12 +208,24 @@ public abstract class ZoomableSurfaceView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        boolean handled = gestures.onTouchEvent(e);
+        pinch.onTouchEvent(e);
         int action = e.getActionMasked();
-        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && scrolling) {
-            scrolling = false;
-            getScroller().tracker.active = false;
-            onScrollStateChanged(0);
+        // From the second finger on, the touch is a pinch: what one finger began is cancelled.
+        if (action == MotionEvent.ACTION_POINTER_DOWN && !pinching) {
+            pinching = true;
+            MotionEvent cancel = MotionEvent.obtain(e);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            gestures.onTouchEvent(cancel);
+            cancel.recycle();
+        }
+        boolean handled = pinching || gestures.onTouchEvent(e);
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            pinching = false;
+            if (scrolling) {
+                scrolling = false;
+                getScroller().tracker.active = false;
+                onScrollStateChanged(0);
+            }
         }
         return handled;
     }

@@ -643,8 +643,8 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
         if (controller.getModel().slideList != null) {
             final Dimension slideSize = controller.getModel().slideList.getSize(1.0f);
             // The indicator shows the zoom relative to a slide drawn at screen width. Example:
-            // 1080 px screen, zoom 0.5, slide width 540 gives 1.0.
-            final float zoomRatio = activity.getResources().getDisplayMetrics().widthPixels * zoom / slideSize.width;
+            // 1080 px screen, zoom 2, slide width 540 gives 1.0.
+            final float zoomRatio = slideSize.width * zoom / activity.getResources().getDisplayMetrics().widthPixels;
             this.activity.getZoomIndicator().setZoom(zoomRatio);
         }
         // Before the first layout there is no pitch, so a new layout is requested instead of

@@ -9,7 +9,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.TextView;
 
+import com.tf.thinkdroid.Launcher;
 import com.tf.thinkdroid.show.Presentations;
 import com.tf.thinkdroid.show.ShowActivity;
 import com.tf.thinkdroid.show.common.R;
@@ -145,5 +147,22 @@ public class FlowSlideViewTest {
 		for (int i = 0; i < flow.pendingLoadIds.size(); i++) {
 			assertEquals("backwards, from before the first visible slide", 256 + first - 1 - i, (int) flow.pendingLoadIds.get(i));
 		}
+	}
+
+	@Test
+	public void aPinchZoomsWithinItsBoundsAndShowsTheZoom() throws Exception {
+		open();
+		int height = flow.slideHeight;
+		TextView indicator = (TextView) activity.findViewById(R.id.show_ui_zoom_controls);
+		Launcher.pinch(flow, 2);
+		assertEquals("slides drawn twice as large", 2 * height, flow.slideHeight, 2);
+		assertEquals("200%", indicator.getText().toString());
+		assertFalse(activity.getZoomController().getState().zooming);
+		assertEquals("the slide in the middle is current", flow.getCurrentSlideIndex(), activity.getController().currentSlideIndex);
+		assertFalse("a pinch does not start choosing slides", activity.isSelecting());
+
+		Launcher.pinch(flow, 0.2f);
+		assertEquals("stops at half the zoom that fits", flow.defaultZoom / 2, flow.currentZoom, 0.001);
+		assertEquals("50%", indicator.getText().toString());
 	}
 }
