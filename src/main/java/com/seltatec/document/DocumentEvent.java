@@ -3,27 +3,11 @@ package com.seltatec.document;
 import java.util.EventObject;
 
 /**
- * Something happened to a document, such as its being saved under a path.
+ * Something happened to a document, such as its being saved.
  */
 public class DocumentEvent extends EventObject {
 
-	public static final int SAVED = 1;
-
-	private final int type;
-
-	private final String path;
-
-	public DocumentEvent(Object source, int type, String path) {
+	public DocumentEvent(Object source) {
 		super(source);
-		this.type = type;
-		this.path = path;
-	}
-
-	public int getType() {
-		return type;
-	}
-
-	public String getPath() {
-		return path;
 	}
 }

@@ -1,19 +1,14 @@
 package com.tf.common;
 
 /**
- * Holds the class loader that document classes are loaded from.
+ * The registry of the class loader that document classes are loaded from; here they load with the
+ * app's own classes, so nothing reads it.
  */
 public class ClassLoaderRegistry {
 
-	private static ClassLoaderRegistry instance;
-
-	private final ClassLoader classLoader;
-
 	public ClassLoaderRegistry(ClassLoader classLoader) {
-		this.classLoader = classLoader;
 	}
 
 	public static void setInstance(ClassLoaderRegistry registry) {
-		instance = registry;
 	}
 }

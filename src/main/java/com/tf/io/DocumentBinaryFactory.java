@@ -9,16 +9,13 @@ import java.io.IOException;
  */
 public class DocumentBinaryFactory {
 
-	private final RoBinary binary;
-
-	private DocumentBinaryFactory(RoBinary binary) {
-		this.binary = binary;
+	private DocumentBinaryFactory() {
 	}
 
 	public static DocumentBinaryFactory create(RoBinary binary) throws IOException {
 		if (binary == null) {
 			throw new IOException("no binary");
 		}
-		return new DocumentBinaryFactory(binary);
+		return new DocumentBinaryFactory();
 	}
 }

@@ -41,13 +41,6 @@ public class SlideShowView extends View {
     }
 
     /**
-     * @return the index of the slide shown
-     */
-    public int getSlideIndex() {
-        return slideIndex;
-    }
-
-    /**
      * Plays from the current slide, or the first shown one after it.
      */
     public void play() {

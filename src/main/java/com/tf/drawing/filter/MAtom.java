@@ -5,9 +5,6 @@ package com.tf.drawing.filter;
  */
 public class MAtom {
 
-	public MHeader header;
-
 	public MAtom(MHeader header) {
-		this.header = header;
 	}
 }

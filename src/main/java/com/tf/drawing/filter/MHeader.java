@@ -5,15 +5,6 @@ package com.tf.drawing.filter;
  */
 public class MHeader {
 
-	public int instance;
-
-	public int type;
-
-	public long length;
-
 	public MHeader(int instance, int type, long length) {
-		this.instance = instance;
-		this.type = type;
-		this.length = length;
 	}
 }

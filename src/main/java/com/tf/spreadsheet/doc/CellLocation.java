@@ -7,9 +7,4 @@ public class CellLocation {
 	public int row;
 
 	public int col;
-
-	public CellLocation(int row, int col) {
-		this.row = row;
-		this.col = col;
-	}
 }

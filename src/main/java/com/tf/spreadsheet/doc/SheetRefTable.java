@@ -11,8 +11,4 @@ public class SheetRefTable {
 	public final SheetEntry getEntry(int index) {
 		return entries.get(index);
 	}
-
-	public final int getCount() {
-		return entries.size();
-	}
 }

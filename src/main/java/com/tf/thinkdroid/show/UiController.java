@@ -12,10 +12,7 @@ public class UiController {
 	 * The toolbar, by state: 4 while the slide show plays, when it hides; else shown.
 	 */
 	public final class Toolbar {
-		private int state;
-
 		public void setState(int state) {
-			this.state = state;
 			ActionBar bar = activity.getActionBar();
 			if (bar != null) {
 				if (state == 4) {
@@ -24,10 +21,6 @@ public class UiController {
 					bar.show();
 				}
 			}
-		}
-
-		public int getState() {
-			return state;
 		}
 	}
 

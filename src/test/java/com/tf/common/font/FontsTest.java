@@ -83,7 +83,7 @@ public class FontsTest {
 		} catch (IllegalStateException expected) {
 		}
 		try {
-			FontInfoUtils.isCJK(new FontInfo("x", 0, 0));
+			FontInfoUtils.isCJK(new FontInfo("x"));
 			fail("FontInfoUtils answered with nothing installed");
 		} catch (IllegalStateException expected) {
 		}

@@ -13,6 +13,13 @@ import org.junit.Test;
 
 public class SpreadsheetModelTest {
 
+	private static CellLocation cell(int row, int col) {
+		CellLocation cell = new CellLocation();
+		cell.row = row;
+		cell.col = col;
+		return cell;
+	}
+
 	private static int scan(Workbook book, String text) {
 		return DefinedName.scanName(book, text.toCharArray(), 0, text.length() - 1);
 	}
@@ -27,8 +34,8 @@ public class SpreadsheetModelTest {
 		selection.rangeIndex = 1;
 		assertEquals("C4:D6", selection.getCurrentRange().toString());
 		assertEquals(1, selection.getSheetIndex(book));
-		assertFalse(selection.isSingleRangeIn(new CellLocation(0, 0)));
-		assertTrue(selection.containsCellAt(new CellLocation(4, 0), 3));
+		assertFalse(selection.isSingleRangeIn(cell(0, 0)));
+		assertTrue(selection.containsCellAt(cell(4, 0), 3));
 
 		CVSelection copy = (CVSelection) selection.copy();
 		assertNotSame(selection, copy);

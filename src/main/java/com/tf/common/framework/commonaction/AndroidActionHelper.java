@@ -47,7 +47,7 @@ public abstract class AndroidActionHelper {
 		path = applyDrmFile(context, documentContext, path);
 		updateWindowTitle(context, path.isLockable() ? path.getName()
 				: UriUtils.getDisplayName((Context) context, Uri.parse(path.getAbsolutePath())));
-		notifyToApplet(context, new DocumentEvent(context, DocumentEvent.SAVED, path.getAbsolutePath()));
+		notifyToApplet(context, new DocumentEvent(context));
 		return true;
 	}
 

@@ -31,11 +31,7 @@ public class DocumentContext {
 
 	private final BinaryHandle binaryHandle;
 
-	private boolean remote;
-
 	private boolean readOnly;
-
-	private boolean newDocument;
 
 	private boolean fromApp;
 
@@ -105,12 +101,11 @@ public class DocumentContext {
 		return binaryHandle;
 	}
 
+	/**
+	 * @return false: the documents here are on the device
+	 */
 	public boolean isRemote() {
-		return remote;
-	}
-
-	public void setRemote(boolean remote) {
-		this.remote = remote;
+		return false;
 	}
 
 	public boolean isReadOnly() {
@@ -121,12 +116,11 @@ public class DocumentContext {
 		this.readOnly = readOnly;
 	}
 
+	/**
+	 * @return false: documents here are opened from files, none is made new
+	 */
 	public boolean isNewDocument() {
-		return newDocument;
-	}
-
-	public void setNewDocument(boolean newDocument) {
-		this.newDocument = newDocument;
+		return false;
 	}
 
 	public boolean isFromApp() {

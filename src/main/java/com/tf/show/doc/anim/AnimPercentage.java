@@ -5,21 +5,4 @@ package com.tf.show.doc.anim;
  */
 public class AnimPercentage 
 {
-    private final int value;
-
-    public AnimPercentage(int value) 
-    {
-        this.value = value;
-    }
-
-    public int getValue() 
-    {
-        return value;
-    }
-
-    @Override
-    public String toString() 
-    {
-        return value / 1000f + "%";
-    }
 }

@@ -27,19 +27,6 @@ public class AnimTime
         }
     }
 
-    public boolean isIndefinite() 
-    {
-        return indefinite != null;
-    }
-
-    /**
-     * @return the time in milliseconds, -1 when indefinite
-     */
-    public long getMilliseconds() 
-    {
-        return milliseconds;
-    }
-
     @Override
     public String toString() 
     {

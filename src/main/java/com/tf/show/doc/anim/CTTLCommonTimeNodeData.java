@@ -88,19 +88,9 @@ public class CTTLCommonTimeNodeData extends DocElement
         return (Integer) getAttributeValue(PRESET_ID);
     }
 
-    public void setPresetID(Integer presetID) 
-    {
-        setAttributeValue(PRESET_ID, presetID);
-    }
-
     public STTLTimeNodePresetClassType getPresetClass() 
     {
         return (STTLTimeNodePresetClassType) getAttributeValue(PRESET_CLASS);
-    }
-
-    public void setPresetClass(STTLTimeNodePresetClassType presetClass) 
-    {
-        setAttributeValue(PRESET_CLASS, presetClass);
     }
 
     public AnimTime getDuration() 
@@ -118,19 +108,9 @@ public class CTTLCommonTimeNodeData extends DocElement
         return (AnimTime) getAttributeValue(REPEAT_COUNT);
     }
 
-    public void setRepeatCount(AnimTime repeatCount) 
-    {
-        setAttributeValue(REPEAT_COUNT, repeatCount);
-    }
-
     public AnimTime getRepeatDuration() 
     {
         return (AnimTime) getAttributeValue(REPEAT_DURATION);
-    }
-
-    public void setRepeatDuration(AnimTime repeatDuration) 
-    {
-        setAttributeValue(REPEAT_DURATION, repeatDuration);
     }
 
     public AnimPercentage getSpeed() 
@@ -138,19 +118,9 @@ public class CTTLCommonTimeNodeData extends DocElement
         return (AnimPercentage) getAttributeValue(SPEED);
     }
 
-    public void setSpeed(AnimPercentage speed) 
-    {
-        setAttributeValue(SPEED, speed);
-    }
-
     public AnimPercentage getAcceleration() 
     {
         return (AnimPercentage) getAttributeValue(ACCELERATION);
-    }
-
-    public void setAcceleration(AnimPercentage acceleration) 
-    {
-        setAttributeValue(ACCELERATION, acceleration);
     }
 
     public AnimPercentage getDeceleration() 
@@ -158,29 +128,14 @@ public class CTTLCommonTimeNodeData extends DocElement
         return (AnimPercentage) getAttributeValue(DECELERATION);
     }
 
-    public void setDeceleration(AnimPercentage deceleration) 
-    {
-        setAttributeValue(DECELERATION, deceleration);
-    }
-
     public Boolean getAutoReverse() 
     {
         return (Boolean) getAttributeValue(AUTO_REVERSE);
     }
 
-    public void setAutoReverse(Boolean autoReverse) 
-    {
-        setAttributeValue(AUTO_REVERSE, autoReverse);
-    }
-
     public STTLTimeNodeRestartType getRestart() 
     {
         return (STTLTimeNodeRestartType) getAttributeValue(RESTART);
-    }
-
-    public void setRestart(STTLTimeNodeRestartType restart) 
-    {
-        setAttributeValue(RESTART, restart);
     }
 
     public STTLTimeNodeFillType getFill() 
@@ -198,29 +153,14 @@ public class CTTLCommonTimeNodeData extends DocElement
         return (String) getAttributeValue(TIME_FILTER);
     }
 
-    public void setTimeFilter(String timeFilter) 
-    {
-        setAttributeValue(TIME_FILTER, timeFilter);
-    }
-
     public STTLTimeNodeMasterRelation getMasterRelation() 
     {
         return (STTLTimeNodeMasterRelation) getAttributeValue(MASTER_RELATION);
     }
 
-    public void setMasterRelation(STTLTimeNodeMasterRelation masterRelation) 
-    {
-        setAttributeValue(MASTER_RELATION, masterRelation);
-    }
-
     public STTLTimeNodeType getNodeType() 
     {
         return (STTLTimeNodeType) getAttributeValue(NODE_TYPE);
-    }
-
-    public void setNodeType(STTLTimeNodeType nodeType) 
-    {
-        setAttributeValue(NODE_TYPE, nodeType);
     }
 
     public CTTLTimeConditionList getStartConditionList() 
@@ -236,11 +176,6 @@ public class CTTLCommonTimeNodeData extends DocElement
     public CTTLTimeConditionList getEndConditionList() 
     {
         return (CTTLTimeConditionList) getChildNode(END_CONDITION_LIST);
-    }
-
-    public void setEndConditionList(CTTLTimeConditionList list) 
-    {
-        setChildNode(END_CONDITION_LIST, list);
     }
 
     public CTTimeNodeList getSubTimeNodeList() 

@@ -5,16 +5,4 @@ package com.tf.show.doc.anim;
  */
 public class STRelationshipId 
 {
-    private final String id;
-
-    public STRelationshipId(String id) 
-    {
-        this.id = id;
-    }
-
-    @Override
-    public String toString() 
-    {
-        return id;
-    }
 }

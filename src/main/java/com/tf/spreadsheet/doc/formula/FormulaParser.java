@@ -2,15 +2,14 @@ package com.tf.spreadsheet.doc.formula;
 
 import com.tf.spreadsheet.doc.Workbook;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.poi.hssf.usermodel.HSSFEvaluationWorkbook;
+import org.apache.poi.hssf.usermodel.HSSFName;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
-import org.apache.poi.ss.formula.EvaluationName;
-import org.apache.poi.ss.formula.FormulaParsingWorkbook;
+import org.apache.poi.ss.formula.FormulaParseException;
 import org.apache.poi.ss.formula.FormulaType;
-import org.apache.poi.ss.formula.ptg.NamePtg;
 import org.apache.poi.ss.formula.ptg.Ptg;
 import org.apache.poi.util.LittleEndian;
 
@@ -19,6 +18,9 @@ import org.apache.poi.util.LittleEndian;
  * The tokens come as a name stores them: a two-byte length, then the tokens.
  */
 public class FormulaParser {
+	/** POI's parser on a name that the book does not define */
+	private static final Pattern UNKNOWN_NAME = Pattern.compile("named range '(.+)' does not exist");
+
 	private final Workbook book;
 
 	FormulaParser(Workbook book) {
@@ -34,13 +36,23 @@ public class FormulaParser {
 		for (int i = 0; i < book.getSheetCount(); i++) {
 			sheets.createSheet(book.getSheetName(i));
 		}
-		FormulaParsingWorkbook parsing = HSSFEvaluationWorkbook.create(sheets);
-		if (!checkNames) {
-			parsing = allowingUnknownNames(parsing, sheets.getNumberOfNames());
-		}
 		String text = formula.startsWith("=") ? formula.substring(1) : formula;
-		Ptg[] tokens = org.apache.poi.ss.formula.FormulaParser.parse(text, parsing,
-				named ? FormulaType.NAMEDRANGE : FormulaType.CELL, context.sheetIndex);
+		Ptg[] tokens = null;
+		while (tokens == null) {
+			try {
+				tokens = org.apache.poi.ss.formula.FormulaParser.parse(text, HSSFEvaluationWorkbook.create(sheets),
+						named ? FormulaType.NAMEDRANGE : FormulaType.CELL, context.sheetIndex);
+			} catch (FormulaParseException e) {
+				Matcher unknown = UNKNOWN_NAME.matcher(String.valueOf(e.getMessage()));
+				if (checkNames || !unknown.find()) {
+					throw e;
+				}
+				// a name that the book does not define is let through: the scratch book defines it
+				HSSFName name = sheets.createName();
+				name.setNameName(unknown.group(1));
+				name.setRefersToFormula("#REF!");
+			}
+		}
 		int size = Ptg.getEncodedSize(tokens);
 		byte[] bytes = new byte[2 + size];
 		LittleEndian.putUShort(bytes, 0, size);
@@ -53,40 +65,5 @@ public class FormulaParser {
 	 */
 	public byte[] parseLoosely(String formula, ParseContext context, boolean named) {
 		return parse(formula, context, named, false);
-	}
-
-	/**
-	 * The book, answering a name it does not define with a name token past its own names.
-	 */
-	private static FormulaParsingWorkbook allowingUnknownNames(FormulaParsingWorkbook book, int nameCount) {
-		return (FormulaParsingWorkbook) Proxy.newProxyInstance(FormulaParser.class.getClassLoader(),
-				new Class<?>[] { FormulaParsingWorkbook.class }, (proxy, method, args) -> {
-					Object answer;
-					try {
-						answer = method.invoke(book, args);
-					} catch (InvocationTargetException e) {
-						throw e.getCause();
-					}
-					if (answer == null && method.getName().equals("getName")) {
-						return unknownName((String) args[0], nameCount);
-					}
-					return answer;
-				});
-	}
-
-	private static EvaluationName unknownName(String name, int index) {
-		return (EvaluationName) Proxy.newProxyInstance(FormulaParser.class.getClassLoader(),
-				new Class<?>[] { EvaluationName.class }, (proxy, method, args) -> {
-					switch (method.getName()) {
-					case "getNameText":
-						return name;
-					case "isRange":
-						return true;
-					case "createPtg":
-						return new NamePtg(index);
-					default:
-						return method.getReturnType() == boolean.class ? false : null;
-					}
-				});
 	}
 }

@@ -26,6 +26,8 @@ import com.tf.thinkdroid.manager.file.LocalRoot;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Locale;
 
 /**
@@ -97,8 +99,13 @@ public class HomeTabActivity extends ListActivity {
 			entries.add(file instanceof LocalFile ? (LocalFile) file : new LocalFile(file.getPath()));
 		}
 		if (folder != root) {
-			entries.sort((a, b) -> a.isDirectory() != b.isDirectory() ? (a.isDirectory() ? -1 : 1)
-					: a.getName().compareToIgnoreCase(b.getName()));
+			Collections.sort(entries, new Comparator<LocalFile>() {
+				@Override
+				public int compare(LocalFile a, LocalFile b) {
+					return a.isDirectory() != b.isDirectory() ? (a.isDirectory() ? -1 : 1)
+							: a.getName().compareToIgnoreCase(b.getName());
+				}
+			});
 		}
 		setTitle(folder == root ? getString(R.string.app_name) : folder.getPath());
 		((ArrayAdapter<?>) getListAdapter()).notifyDataSetChanged();

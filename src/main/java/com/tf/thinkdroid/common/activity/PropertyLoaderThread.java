@@ -1,7 +1,8 @@
 package com.tf.thinkdroid.common.activity;
 
 /**
- * Loads the activity's properties off the UI thread, then has FilePropertiesActivity$2 show them.
+ * Loads the activity's properties off the UI thread (a DRM file's through the DRM agent), then has
+ * FilePropertiesActivity$2 show them.
  */
 final class PropertyLoaderThread extends Thread {
 
@@ -14,7 +15,11 @@ final class PropertyLoaderThread extends Thread {
 
     @Override
     public void run() {
-        activity.loadProperties();
+        if (activity.fileKind == 3) {
+            activity.initDrmFileProperties();
+        } else {
+            activity.loadProperties();
+        }
         activity.handler.post(new FilePropertiesActivity$2(activity));
     }
 }

@@ -84,9 +84,7 @@ public class AndroidFontManager implements IFontManager {
             if (fonts.containsKey(family) && !subfamily.equals("Regular") && !subfamily.equals("Book")) {
                 return;
             }
-            boolean bold = subfamily.contains("Bold");
-            int style = (bold ? 1 : 0) | (subfamily.contains("Italic") || subfamily.contains("Oblique") ? 2 : 0);
-            FontInfo info = new FontInfo(family, style, bold ? 1 : 0);
+            FontInfo info = new FontInfo(family);
             info.codePageRange = analyzer.getCodePageRange();
             fonts.put(family, info);
             if (!analyzer.getLocalizedFamilies().isEmpty()) {
@@ -296,6 +294,6 @@ public class AndroidFontManager implements IFontManager {
 
     @Override
     public void addFontInfo(String fontName, int style, int isBold) {
-        recordedFonts.put(fontName, new FontInfo(fontName, style, isBold));
+        recordedFonts.put(fontName, new FontInfo(fontName));
     }
 }

@@ -4,9 +4,6 @@ package com.tf.thinkdroid.manager.font;
  * Where a font file came from, such as the user font folder.
  */
 public final class FontSource {
-    public final String name;
-
     public FontSource(String name) {
-        this.name = name;
     }
 }

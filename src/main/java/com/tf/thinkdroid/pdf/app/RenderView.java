@@ -77,10 +77,6 @@ public class RenderView extends View {
         return renderState;
     }
 
-    public int getPageCount() {
-        return pageSizes.size();
-    }
-
     private void layOut() {
         if (pageSizes.isEmpty() || getWidth() == 0) {
             return;

@@ -8,6 +8,7 @@ import com.tf.show.doc.ProgressListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 
 /**
  * At the end of a print job, hands its images to the printing the host offers (a chooser of
@@ -35,7 +36,12 @@ final class PrintCompletionListener implements ProgressListener {
         if (!completed || images == null || images.length == 0) {
             return;
         }
-        Arrays.sort(images, (a, b) -> Integer.compare(page(a), page(b)));
+        Arrays.sort(images, new Comparator<File>() {
+            @Override
+            public int compare(File a, File b) {
+                return Integer.compare(page(a), page(b));
+            }
+        });
         ArrayList<Uri> uris = new ArrayList<Uri>();
         for (File image : images) {
             uris.add(Uri.fromFile(image));

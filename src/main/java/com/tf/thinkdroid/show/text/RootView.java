@@ -44,6 +44,7 @@ public class RootView {
 					textWidth = Math.max(textWidth, line - word);
 					textHeight += lineHeight;
 					line = word;
+					word += advance;
 				} else {
 					word += advance;
 				}

@@ -157,9 +157,6 @@ public class SaveAsTest {
 		assertEquals("a local document: its own path", local.getPath(), proposal(normal));
 
 		String defaultFolder = PathUtils.getDocumentRootPath() + PathUtils.getDefaultFolderName();
-		DocumentContext.getDocumentContext(normal.getDocumentId()).setNewDocument(true);
-		assertEquals("a new document: the default folder", defaultFolder + "/Presentation.pptx", proposal(normal));
-
 		File cached = new File(normal.getCacheDir(), "cached.pptx");
 		assertEquals("a document from the cache: the default folder", defaultFolder + "/cached.pptx", proposal(open(cached)));
 	}

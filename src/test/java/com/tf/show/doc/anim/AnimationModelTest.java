@@ -57,11 +57,10 @@ public class AnimationModelTest {
 		assertEquals(Long.valueOf(2), readPar.getID());
 		CTTLTimeCondition readCondition = readPar.getStartConditionList().get(0);
 		assertEquals(STTLTriggerEvent.fromValue("onClick"), readCondition.getTriggerEvent());
-		assertTrue(readCondition.getTriggerDelay().isIndefinite());
 		assertEquals("indefinite", readCondition.getTriggerDelay().toString());
 		ShowTimeNode readSet = readPar.getSubTimeNodeList().get(0);
 		assertEquals(Long.valueOf(3), readSet.getID());
-		assertEquals(500, readSet.getDuration().getMilliseconds());
+		assertEquals("500", readSet.getDuration().toString());
 		assertEquals("visible", ((CTTLSetBehavior) readSet).getTo().getStringValue().getValue());
 		assertEquals(1, readPar.getSubTimeNodeList().size());
 	}

@@ -8,6 +8,8 @@ import com.tf.drawing.IShape;
 import com.tf.show.doc.ShowDoc;
 import com.tf.show.doc.drawingmodel.ShowClientData;
 import com.tf.show.doc.drawingmodel.ShowClientTextbox;
+import com.tf.show.doc.text.DefaultStyledDocument;
+import com.tf.show.doc.text.ShowCharacterAttribute;
 import com.tf.thinkdroid.show.Presentations;
 import com.tf.thinkdroid.show.ShowUtils;
 import com.tf.thinkdroid.show.text.RootView;
@@ -54,5 +56,19 @@ public class ShapeUtilsTest {
 		float[] bottom = ShapeUtils.computeTextOffset(text, insets, 2, width, height, 0);
 		assertEquals(middle[0], bottom[0], 0.01f);
 		assertEquals(ShowUtils.toPixel(3) + height - ShowUtils.toPixel(9) - text.getTextHeight(), bottom[1], 0.01f);
+	}
+
+	private static RootView layOut(String text, float width) {
+		DefaultStyledDocument document = new DefaultStyledDocument();
+		document.addRun(text, new ShowCharacterAttribute());
+		document.endParagraph(new ShowCharacterAttribute());
+		return new RootView(document, width);
+	}
+
+	@Test
+	public void aWordWiderThanTheBoxTakesOneLineOfItsOwn() {
+		RootView letter = layOut("a", 0);
+		RootView text = layOut("aaaa " + "a".repeat(25), letter.getTextWidth() * 10.5f);
+		assertEquals(2, Math.round(text.getTextHeight() / letter.getTextHeight()));
 	}
 }

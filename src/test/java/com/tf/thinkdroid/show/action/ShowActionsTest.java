@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -137,8 +138,9 @@ public class ShowActionsTest {
 		assertFalse(settings.getBooleanExtra("SDKMode", true));
 		ShowPreferences viewOnly = Robolectric.buildActivity(ShowPreferences.class, new Intent(Intent.ACTION_VIEW)).setup().get();
 		assertFalse(viewOnly.getPreferenceScreen().isEnabled());
+		PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean(ShowPreferences.FLOW_MODE, false).commit();
 		shadow.receiveResult(settings, Activity.RESULT_OK, null);
-		assertTrue(activity.getViewOptions().flowMode);
+		assertFalse("the viewer takes the settings as they closed", activity.getViewOptions().flowMode);
 	}
 
 	/** Shares the current slide and returns the width of the image shared. */

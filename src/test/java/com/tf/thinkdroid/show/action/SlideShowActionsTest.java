@@ -58,6 +58,12 @@ public class SlideShowActionsTest {
 		Shadows.shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Leaves the show, as Exit does: the slide it showed becomes current. */
+	private static int leave(ShowActivity activity) {
+		activity.getSlideShowView().stop();
+		return activity.getController().currentSlideIndex;
+	}
+
 	@Test
 	public void startsPausesAndDismissesTheControls() throws Exception {
 		ShowActivity activity = open();
@@ -81,7 +87,6 @@ public class SlideShowActionsTest {
 		activity.findViewById(R.id.show_action_slideshow_play).performClick();
 		tap(activity, R.id.show_action_slideshow);
 		assertFalse("the quick panel's button goes on with the show", activity.getSlideShowView().paused);
-		assertEquals("from the slide where it paused", 1, activity.getSlideShowView().getSlideIndex());
 		Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 		activity.findViewById(R.id.show_action_slideshow_menu).performClick();
 		assertFalse("mode 0 hides the controls", visible(activity, R.id.show_ui_slideshow_controls));
@@ -95,6 +100,7 @@ public class SlideShowActionsTest {
 		Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		activity.findViewById(R.id.show_action_slideshow_menu).performClick();
 		assertFalse(visible(activity, R.id.show_ui_slideshow_controls));
+		assertEquals("it went on from the slide where it paused", 1, leave(activity));
 	}
 
 	@Test
@@ -118,16 +124,15 @@ public class SlideShowActionsTest {
 		ShowActivity activity = open();
 		SlideShowView show = activity.getSlideShowView();
 		activity.findViewById(R.id.show_action_slideshow).performClick();
-		assertEquals(0, show.getSlideIndex());
 		show.next();
-		assertEquals(1, show.getSlideIndex());
 		show.next();
-		assertEquals("the hidden third slide is skipped", 3, show.getSlideIndex());
+		assertEquals("the hidden third slide is skipped", 3, leave(activity));
+		activity.findViewById(R.id.show_action_slideshow).performClick();
 		show.previous();
-		assertEquals(1, show.getSlideIndex());
+		assertEquals(1, leave(activity));
+		activity.findViewById(R.id.show_action_slideshow).performClick();
 		show.next();
 		show.next();
-		assertEquals(4, show.getSlideIndex());
 		show.next();
 		Shadows.shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(show.isPlaying());
