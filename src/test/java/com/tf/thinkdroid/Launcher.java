@@ -22,6 +22,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.tf.thinkdroid.common.widget.LoadingDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -253,7 +255,8 @@ public class Launcher {
 
 	/**
 	 * Lets the main looper (its clock running with the wall clock) and the app's threads finish what
-	 * the start or a click began, drawing the screen as they go.
+	 * the start or a click began, drawing the screen as they go; past the wait while the app's loading
+	 * dialog shows, for at most 10 s more.
 	 */
 	private static void settle(Activity activity) throws InterruptedException {
 		long end = System.currentTimeMillis() + Long.getLong("wait", 500);
@@ -261,7 +264,8 @@ public class Launcher {
 			Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			Thread.sleep(50);
 			draw(activity);
-		} while (System.currentTimeMillis() < end);
+		} while (System.currentTimeMillis() < end || ShadowDialog.getLatestDialog() instanceof LoadingDialog
+				&& ShadowDialog.getLatestDialog().isShowing() && System.currentTimeMillis() < end + 10000);
 		Shadows.shadowOf(Looper.getMainLooper()).idle();
 	}
 
