@@ -158,6 +158,10 @@ public class ShowActionsTest {
 	@Test
 	public void sharesTheCurrentSlideAsAnImage() throws Exception {
 		ShowActivity activity = open();
+		for (int i = 0; i < 500 && !activity.getSlideCache().isCached(256); i++) {
+			Thread.sleep(20);
+			Shadows.shadowOf(Looper.getMainLooper()).idle();
+		}
 		assertEquals("a cached slide is copied from the cache", activity.getSlideCache().getBitmap(256).getWidth(),
 				sharedSlideWidth(activity, 0));
 		assertEquals("an uncached slide renders at 493 x 385", 493, sharedSlideWidth(activity, 5));
