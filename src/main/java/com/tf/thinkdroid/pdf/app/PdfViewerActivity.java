@@ -54,7 +54,7 @@ public class PdfViewerActivity extends Activity {
             @Override
             public void run() {
                 final List<float[]> sizes = readPageSizes(uri);
-                renderView.post(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         onPagesRead(sizes);
