@@ -5,6 +5,8 @@ import com.tf.spreadsheet.doc.formula.TokenClass;
 import com.tf.spreadsheet.doc.formula.TokenClassHolder;
 import com.tf.spreadsheet.doc.formula.TokenValidator;
 
+import java.util.Locale;
+
 /**
  * A workbook name holding formula tokens; bit 0x0020 of options marks a built-in name whose stored
  * text is encoded.
@@ -190,6 +192,13 @@ public final class DefinedName implements TokenClassHolder {
             }
         }
         return false;
+    }
+
+    /**
+     * Agrees with equals: the sheet index and the name without case.
+     */
+    public final int hashCode() {
+        return 31 * getSheetIndex() + getName().toLowerCase(Locale.ROOT).hashCode();
     }
 
     @Override

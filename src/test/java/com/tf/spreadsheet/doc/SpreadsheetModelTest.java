@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -78,6 +80,8 @@ public class SpreadsheetModelTest {
 		assertEquals(0, plain.getSheetIndex());
 		assertTrue(area.equals(area.copy()));
 		assertFalse(area.equals(plain));
+		Set<DefinedName> names = new HashSet<>(Arrays.asList(plain, new DefinedName(book, "TOTALS", new byte[4], 0, (short) 0, false)));
+		assertEquals("equal names count once", 1, names.size());
 	}
 
 	@Test

@@ -126,8 +126,8 @@ public class AndroidSaveActionHelper extends AndroidActionHelper {
 
 		// A new document takes its name from the delegator; a null or blank result falls back to
 		// the context name.
-		String fileName = isNew ? actionDelegator.getName(context, documentContext).trim() : null;
-		if (fileName == null || fileName.equals("")) {
+		String fileName = isNew ? actionDelegator.getName(context, documentContext) : null;
+		if (fileName == null || (fileName = fileName.trim()).equals("")) {
 			fileName = documentContext.getName();
 		}
 

@@ -450,7 +450,7 @@ public class FilePropertiesActivity extends PreferenceActivity {
     {
         try
         {
-            return DocumentBinaryFactory.create(binary);
+            return DocumentBinaryFactory.create(handle.getBinary());
         }
         catch (final IOException ex)
         {

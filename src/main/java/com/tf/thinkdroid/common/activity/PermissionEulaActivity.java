@@ -84,7 +84,8 @@ public class PermissionEulaActivity extends Activity {
 					// permission result, which this class does not handle.
 					if (ContextCompat.checkSelfPermission(PermissionEulaActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 						if (ActivityCompat.shouldShowRequestPermissionRationale(PermissionEulaActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-
+							// Denied once: this notice is the rationale, so the confirm asks again.
+							ActivityCompat.requestPermissions(PermissionEulaActivity.this, new String[] { Manifest.permission.READ_EXTERNAL_STORAGE }, 1);
 						} else {
 
 							// No explanation needed, we can request the permission.

@@ -2,6 +2,7 @@ package com.tf.thinkdroid.common.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -58,6 +59,12 @@ public class HomeTabActivityTest {
 		notice.findViewById(R.id.btn_permission_eula_confirm).performClick();
 		assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadow.getLastRequestedPermission().requestedPermissions[0]);
 		assertFalse(notice.isFinishing());
+
+		// Denied once: the next confirm asks again.
+		ShadowActivity.PermissionsRequest denied = shadow.getLastRequestedPermission();
+		Shadows.shadowOf(notice.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+		notice.findViewById(R.id.btn_permission_eula_confirm).performClick();
+		assertNotSame(denied, shadow.getLastRequestedPermission());
 
 		grantStorage();
 		shadow.clearNextStartedActivities();

@@ -690,7 +690,6 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
                 final int deltaY = top - oldTop;
                 final long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastScrollTime < 200L) {
-                    this.lastScrollTime = currentTimeMillis;
                 } else if (this.readyFlags < 3) {
                 } else {
                     this.lastScrollTime = currentTimeMillis;
@@ -868,7 +867,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
         final int limit = extended ? 5 : 3;
         if (forward) {
             // Stops at the end of shown slides or at the first position without an id.
-            while (this.pendingLoadIds.size() <= limit && last < shownCount - 1) {
+            while (this.pendingLoadIds.size() <= limit && last < shownCount) {
                 final int slideId = this.activity.getController().getModel().slideList.getSlideId(last);
                 if (slideId == -1) {
                     break;
