@@ -14,7 +14,15 @@ import java.util.Map;
  */
 public class AndroidFontAnalyzer {
 
-	private final AndroidFontAnalyzer$FontName fontName = new AndroidFontAnalyzer$FontName();
+	/**
+	 * Plain holder for a font's family and subfamily names; both fields may be null until set.
+	 */
+	public static class FontName {
+		public String family;
+		public String subfamily;
+	}
+
+	private final FontName fontName = new FontName();
 
 	private final Map<Locale, String> localizedFamilies = new HashMap<Locale, String>();
 
@@ -107,7 +115,7 @@ public class AndroidFontAnalyzer {
 		}
 	}
 
-	public AndroidFontAnalyzer$FontName getFontName() {
+	public FontName getFontName() {
 		return fontName;
 	}
 
