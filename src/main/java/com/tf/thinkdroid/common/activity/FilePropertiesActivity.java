@@ -3,7 +3,6 @@ package com.tf.thinkdroid.common.activity;
 import android.app.ActionBar;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -11,7 +10,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.preference.Preference;
 import android.preference.PreferenceActivity;
+import android.preference.PreferenceScreen;
 import android.text.format.Formatter;
 import android.view.MenuItem;
 import android.view.WindowManager;
@@ -43,7 +44,7 @@ import java.util.HashMap;
 
 /**
  * Shows the properties of a file or of a document passed in the extras; values are collected into
- * summaryValues and then written to the preferences by FilePropertiesActivity$2.
+ * summaryValues and then written to the preferences by PreferenceWriter.
  */
 @SuppressWarnings("deprecation")
 public class FilePropertiesActivity extends PreferenceActivity {
@@ -87,8 +88,8 @@ public class FilePropertiesActivity extends PreferenceActivity {
         DexLoader.install( this );
         
         // load SeltaTec Classes.
-        ClassLoader dexClassLoader3 = DexLoader.getClassLoader(this);
-        ClassLoaderRegistry.setInstance( new ClassLoaderRegistry(dexClassLoader3));
+        ClassLoader dexClassLoader = DexLoader.getClassLoader(this);
+        ClassLoaderRegistry.setInstance( new ClassLoaderRegistry(dexClassLoader));
         
         Bundle bundle = getIntent().getExtras();
         // The "fileUri" extra overrides the intent data; getExtras() must not be null here.
@@ -132,21 +133,17 @@ public class FilePropertiesActivity extends PreferenceActivity {
             }
             else
             {
-            	Uri _fileUri = this.fileUri;
                 RoBinary binary = null;
-                if (_fileUri == null)
+                if (this.fileUri == null)
                 {
                     binary = null;
                 }
                 else
                 {
-                    final String scheme = _fileUri.getScheme();
                     // only a file scheme names a path that can be opened directly
-                    if ("file".equals(scheme))
+                    if ("file".equals(this.fileUri.getScheme()))
                     {
-                        final String path3 = _fileUri.getPath();
-                        final File file = new File(path3);
-                        binary = RoBinary.fromFile(file);
+                        binary = RoBinary.fromFile(new File(this.fileUri.getPath()));
                     }
                     else
                     {
@@ -156,18 +153,10 @@ public class FilePropertiesActivity extends PreferenceActivity {
                 this.binary = binary;
                 try
                 {
-                    final boolean checkEditorFileExtension = this.fileUri != null && AppInfoUtils.isEditorFile(PathUtils.getNameFromPath(this.fileUri.toString()));
-                    if (checkEditorFileExtension)
+                    if (this.fileUri != null && AppInfoUtils.isEditorFile(PathUtils.getNameFromPath(this.fileUri.toString())))
                     {
-                        final Uri fileUri = this.fileUri;
-                        final StringBuilder append = new StringBuilder().append(fileUri.toString());
-                        final String separator = File.separator;
-                        final StringBuilder append2 = append.append(separator).append("tempSession");
-                        final String s = append2.toString();
-                        final Context context = this;
-                        final RoBinary binary2 = this.binary;
-                        final int loadSession = SessionUtils.loadSession(binary2, s, context);
-                        switch (loadSession)
+                        String sessionPath = this.fileUri.toString() + File.separator + "tempSession";
+                        switch (SessionUtils.loadSession(this.binary, sessionPath, this))
                         {
                             default:
                             {
@@ -191,10 +180,10 @@ public class FilePropertiesActivity extends PreferenceActivity {
                         fileKind = 2;
                     }
                 }
-                catch (final Exception ex2)
+                catch (final Exception ex)
                 {
                     fileKind = 2;
-                    ex2.printStackTrace();
+                    ex.printStackTrace();
                 }
 
                 // The binary is released right after the check, yet loadFileProperties later casts
@@ -362,17 +351,16 @@ public class FilePropertiesActivity extends PreferenceActivity {
     
     public final void initDrmFileProperties()
     {
-        final DrmManager instance = DrmManager.getInstance();
-        final Uri fileUri = this.fileUri;
-        final String s4 = fileUri.getPath();
+        final DrmManager drmManager = DrmManager.getInstance();
+        final String path = this.fileUri.getPath();
         final DrmFileCreator drmFile = new DrmFileCreator(this, this.fileUri.toString());
         // The DRM file is created between prepare and release so the path can be read as a plain
         // file afterwards.
         drmFile.prepare();
-        instance.createDrmFile(s4);
-        System.out.println("FilePropertiesActivity.initDRMFileProperties() -- createDRMFile(" + s4 + ")");
+        drmManager.createDrmFile(path);
+        System.out.println("FilePropertiesActivity.initDRMFileProperties() -- createDRMFile(" + path + ")");
         drmFile.release();
-        final File file = new File(s4);
+        final File file = new File(path);
 
 
         // Title
@@ -539,5 +527,109 @@ public class FilePropertiesActivity extends PreferenceActivity {
             return;
         }
         refreshList((ListView) activity.tabHost.getCurrentView());
+    }
+
+    /**
+     * Runs on the UI thread to copy the loaded properties into the preference screen.
+     */
+    static final class PreferenceWriter implements Runnable {
+
+        final FilePropertiesActivity activity;
+
+        PreferenceWriter(FilePropertiesActivity outerActivity)
+        {
+            activity = outerActivity;
+        }
+
+
+        @Override
+        public final void run()
+        {
+            PreferenceScreen preferencescreen = activity.getPreferenceScreen();
+            // A null propertyGroups means onDestroy already ran, so nothing is touched.
+            if (activity.propertyGroups != null)
+            {
+                if (activity.customProperties != null && activity.hasCustomProperties)
+                {
+                    // Custom properties replace the whole screen; extra properties are appended to it.
+                    preferencescreen.removeAll();
+                    for (int i = 0; i < activity.customProperties.size(); i++)
+                    {
+                        PropertyItem item = activity.customProperties.get(i);
+                        Preference preference = new Preference(activity.self);
+                        preference.setTitle(item.title);
+                        preference.setSummary((String)item.value);
+                        preferencescreen.addPreference(preference);
+                    }
+
+                }
+                else
+                if (activity.customProperties != null && activity.hasExtraProperties)
+                {
+                    for (int j = 0; j < activity.customProperties.size(); j++)
+                    {
+                        PropertyItem item = activity.customProperties.get(j);
+                        Preference preference = new Preference(activity.self);
+                        preference.setTitle(item.title);
+                        preference.setSummary((String)item.value);
+                        preferencescreen.addPreference(preference);
+                    }
+
+                }
+                else
+                {
+                	// Only non-null summaries are written, so resource defaults stay where nothing was
+                	// loaded.
+                	if(activity.summaryValues.get(0) != null)
+                	{
+    	                activity.findPreference("pref_title")
+    	                	.setSummary(activity.summaryValues.get(0));
+                	}
+                	if(activity.summaryValues.get(1) != null)
+                	{
+    	                activity.findPreference("pref_location")
+    	                	.setSummary(activity.summaryValues.get(1));
+                	}
+                	if(activity.summaryValues.get(2) != null)
+                	{
+    	                activity.findPreference("pref_size")
+    	                	.setSummary(activity.summaryValues.get(2));
+                	}
+                	if(activity.summaryValues.get(3) != null)
+                	{
+    	                activity.findPreference("pref_lastmodified")
+    	                	.setSummary(activity.summaryValues.get(3));
+                	}
+                	if(activity.summaryValues.get(4) != null)
+                	{
+    	                activity.findPreference("pref_author")
+    	                	.setSummary(activity.summaryValues.get(4));
+                	}
+                	if(activity.summaryValues.get(5) != null)
+                	{
+    	                activity.findPreference("pref_lastmodifiedby")
+    	                	.setSummary(activity.summaryValues.get(5));
+                	}
+                    // Location and modified-date rows are always hidden in the basic view, even after
+                    // their summaries are set.
+                    preferencescreen.removePreference(activity.findPreference("pref_location"));
+                    preferencescreen.removePreference(activity.findPreference("pref_lastmodified"));
+                }
+            }
+        
+            // Extended properties are appended after whichever branch ran.
+            if (activity.extendedProperties != null && activity.propertyGroups != null)
+            {
+                for (int k = 0; k < activity.extendedProperties.size(); k++)
+                {
+                    PropertyItem item = activity.extendedProperties.get(k);
+                    Preference preference = new Preference(activity.self);
+                    preference.setTitle(item.title);
+                    preference.setSummary((String)item.value);
+                    preferencescreen.addPreference(preference);
+                }
+
+            }
+        }
     }
 }

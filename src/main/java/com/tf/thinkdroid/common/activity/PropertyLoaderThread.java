@@ -2,7 +2,7 @@ package com.tf.thinkdroid.common.activity;
 
 /**
  * Loads the activity's properties off the UI thread (a DRM file's through the DRM agent), then has
- * FilePropertiesActivity$2 show them.
+ * FilePropertiesActivity.PreferenceWriter show them.
  */
 final class PropertyLoaderThread extends Thread {
 
@@ -20,6 +20,6 @@ final class PropertyLoaderThread extends Thread {
         } else {
             activity.loadProperties();
         }
-        activity.handler.post(new FilePropertiesActivity$2(activity));
+        activity.handler.post(new FilePropertiesActivity.PreferenceWriter(activity));
     }
 }
