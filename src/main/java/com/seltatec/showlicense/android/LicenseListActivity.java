@@ -1,5 +1,7 @@
 package com.seltatec.showlicense.android;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
@@ -7,6 +9,7 @@ import android.preference.PreferenceScreen;
 import android.view.MenuItem;
 
 import com.seltatec.showlicense.LicensedProject;
+import com.tf.thinkdroid.common.util.ActivityUtils;
 import com.tf.thinkdroid.common.R;
 
 import java.io.BufferedReader;
@@ -19,7 +22,7 @@ import java.nio.charset.StandardCharsets;
  * tab-separated); a tap opens the project's page.
  */
 public class LicenseListActivity extends PreferenceActivity {
-    /** The time of the last tap that a LicenseListActivity$1 accepted. */
+    /** The time of the last tap that a ProjectClickListener accepted. */
     long lastClickTime;
 
     @Override
@@ -38,7 +41,7 @@ public class LicenseListActivity extends PreferenceActivity {
                     Preference preference = new Preference(this);
                     preference.setTitle(project.name);
                     preference.setSummary(project.license);
-                    preference.setOnPreferenceClickListener(new LicenseListActivity$1(this, project));
+                    preference.setOnPreferenceClickListener(new ProjectClickListener(this, project));
                     screen.addPreference(preference);
                 }
             }
@@ -56,5 +59,40 @@ public class LicenseListActivity extends PreferenceActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    static final class ProjectClickListener
+        implements Preference.OnPreferenceClickListener
+    {
+
+        @Override
+        public final boolean onPreferenceClick(Preference preference)
+        {
+            // Throttles repeated taps: a click within 500 ms of the last accepted one is consumed and
+            // does nothing.
+            long now = System.currentTimeMillis();
+            // ignore clicks that follow the previous one within 500 ms
+            if(activity.lastClickTime + 500L > now)
+                return true;
+            // The time is recorded before the URL check, so a tap on a project without a URL still
+            // starts a new 500 ms window.
+            activity.lastClickTime = now;
+            if(project != null && project.url != null)
+            {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(project.url));
+                ActivityUtils.startActivity(activity, intent);
+            }
+            // Returns false after an accepted click, even when no activity was started.
+            return false;
+        }
+
+        final LicenseListActivity activity;
+        final LicensedProject project;
+
+        ProjectClickListener(LicenseListActivity activity, LicensedProject project)
+        {
+            this.activity = activity;
+            this.project = project;
+        }
     }
 }
