@@ -96,7 +96,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
      * Posted with a delay by preloadRange and cancelled on each new call, so only the last
      * requested range is rendered once scrolling settles.
      */
-    private Runnable preloadTask = new FlowSlideView$1(this);
+    private Runnable preloadTask = new PreloadTask(this);
     private Handler preloadHandler = new Handler();
 
     static {
@@ -864,7 +864,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
         this.preloadHandler.removeCallbacks(this.preloadTask);
         this.pendingLoadIds.clear();
         final int shownCount = this.activity.getController().getModel().slideList.getShownCount();
-        final int limit = extended ? 5 : 3;
+        final int limit = extended ? 5 : this.preloadCount;
         if (forward) {
             // Stops at the end of shown slides or at the first position without an id.
             while (this.pendingLoadIds.size() <= limit && last < shownCount) {
@@ -890,7 +890,38 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
                 --first;
             }
         }
-        this.preloadHandler.postDelayed(this.preloadTask, 300L);
+        this.preloadHandler.postDelayed(this.preloadTask, this.preloadDelayMs);
     }
 
+    /**
+     * Delayed preload task that renders each slide collected by preloadRange.
+     */
+    static final class PreloadTask implements Runnable {
+        final FlowSlideView view;
+
+        PreloadTask(FlowSlideView flowSlideView) {
+            this.view = flowSlideView;
+        }
+
+        @Override
+        public final void run() {
+            SlideCache slideCache = this.view.slideCache;
+            ArrayList<Integer> pendingIds = this.view.pendingLoadIds;
+            int size = pendingIds.size();
+            for (int i = 0; i < size; i++) {
+                int slideId = pendingIds.get(i);
+                // A slide may have loaded during the delay, so the cache is checked again before
+                // rendering.
+                if (!slideCache.isCached(slideId)) {
+                    Slide slide = slideCache.getSource(slideId).getSlide();
+                    // Empty slides use their own renderer.
+                    if ((slide != null) && (slide.empty)) {
+                        slideCache.emptySlideRenderer.render(slideId, false);
+                    } else {
+                        slideCache.slideRenderer.render(slideId, false);
+                    }
+                }
+            }
+        }
+    }
 }
