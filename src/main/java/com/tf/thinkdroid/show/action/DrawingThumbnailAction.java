@@ -16,8 +16,8 @@ public final class DrawingThumbnailAction extends ThumbnailAction {
 
     @Override
     protected final Bitmap createThumbnail(ShowActivity activity) {
-        ShapeList managerType = activity.getShapes();
+        ShapeList shapes = activity.getShapes();
         // An empty shape list passes null to the factory.
-        return ThumbnailFactory.create(activity, managerType.size() > 0 ? managerType.get(0) : null);
+        return ThumbnailFactory.create(activity, shapes.size() > 0 ? shapes.get(0) : null);
     }
 }

@@ -24,7 +24,7 @@ public final class DualScreenAction extends ShowAction {
     protected final boolean handleAction(ActionExtras extras) {
         ShowActivity activity = getActivity();
         // The new mode is the opposite of the current one.
-        boolean isDualMode = activity.isDualScreen() ? false : true;
+        boolean isDualMode = !activity.isDualScreen();
 
         Log.i("ShowActivity", "startDualScreen:" + null);
         SurfaceView surfaceView = (SurfaceView) activity.findViewById(R.id.show_drawable_dualview);

@@ -20,8 +20,7 @@ final class FromTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         try {
             // Empty or non-numeric text is ignored, so the field can be cleared while typing.
-            Integer number = Integer.valueOf(fromText.getText().toString());
-            int from_index = number.intValue() - 1;
+            int from_index = Integer.parseInt(fromText.getText().toString()) - 1;
             // The view clamps the value and may rewrite this field, which fires this watcher again
             // with matching text.
             owner.setFromIndex(from_index);

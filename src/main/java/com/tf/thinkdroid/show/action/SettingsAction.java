@@ -29,7 +29,7 @@ public final class SettingsAction extends ShowAction {
         ShowActivity activity = getActivity();
         // Without "drm_edit_permission" the preferences open with ACTION_VIEW instead of
         // ACTION_EDIT.
-        String action = (activity.getController().getModel().document.hasPermission("drm_edit_permission", true))?android.content.Intent.ACTION_EDIT:android.content.Intent.ACTION_VIEW;
+        String action = (activity.getController().getModel().document.hasPermission("drm_edit_permission", true))?Intent.ACTION_EDIT:Intent.ACTION_VIEW;
         Context context = activity.getApplicationContext();
         Intent intent = new Intent(context, ShowPreferences.class);
         // Passes the SDK mode flag so the preferences screen can match the host activity.

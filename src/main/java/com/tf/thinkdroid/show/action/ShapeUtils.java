@@ -32,8 +32,8 @@ public final class ShapeUtils {
         Rectangle2D.Float rect = new Rectangle2D.Float(leftInset, topInset, width, height);
         Rectangle2D.Float rotatedRect = new Rectangle2D.Float(topInset, rightInset, height, width);
 
-        float textX = (float)rect.x;
-        float textY = (float)rect.y;
+        float textX = rect.x;
+        float textY = rect.y;
         // Anchors 1 and 4 center the text. Anchors 2, 5, 7 and 9 push it to the far edge minus the
         // inset. Others keep the top or left origin.
         switch( textAnchorType ){

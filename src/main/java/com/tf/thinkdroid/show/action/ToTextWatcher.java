@@ -20,8 +20,7 @@ final class ToTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         try {
             // Empty or non-numeric text leaves the stored end index unchanged.
-            Integer number = Integer.valueOf(toText.getText().toString());
-            int to_index = number.intValue() - 1;
+            int to_index = Integer.parseInt(toText.getText().toString()) - 1;
             // Example: typing "3" sets index 2, clamped to maxIndex.
             owner.setToIndex(to_index);
         } catch(NumberFormatException e) {
