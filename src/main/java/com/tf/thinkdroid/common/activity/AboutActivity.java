@@ -69,7 +69,6 @@ public class AboutActivity extends PreferenceActivity
 		String sVersionName = AppInfoUtils.getVersionName(this);
 		version.setSummary(sVersionName);
 
-		boolean sdkMode = HancomActivity.mSDKMode;
 		{
 			Preference preference = findPreference("pref_license");
 			PreferenceScreen screen = getPreferenceScreen();

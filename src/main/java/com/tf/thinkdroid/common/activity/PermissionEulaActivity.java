@@ -34,15 +34,15 @@ public class PermissionEulaActivity extends Activity {
 		titleView = (TextView) this.findViewById(R.id.txtv_permission_eula_title);
 		String title = String.format(getString(R.string.permission_eula_title), this.getString(R.string.app_name));
 		titleView.setText(title);
-		String _buildType = AppInfoUtils.getBuildType(this);
+		String buildType = AppInfoUtils.getBuildType(this);
 
 		// Viewer builds show storage only; "netffice" shows both storage and contacts with the app
 		// name.
-		if (_buildType.equals("playstore_viewer") || _buildType.equals("playstore_viewer_global") || _buildType.equals("onestore_viewer") || _buildType.equals("lge_viewplus")) {
+		if (buildType.equals("playstore_viewer") || buildType.equals("playstore_viewer_global") || buildType.equals("onestore_viewer") || buildType.equals("lge_viewplus")) {
 			agreeDescriptionView.setText(getResources().getString(R.string.permission_eula_agree_description_under_marshmallow));
 			findViewById(R.id.ll_permission_eula_storage).setVisibility(View.VISIBLE);
 			findViewById(R.id.ll_permission_eula_contacts).setVisibility(View.GONE);
-		} else if (_buildType.equals("netffice")) {
+		} else if (buildType.equals("netffice")) {
 			findViewById(R.id.ll_permission_eula_storage).setVisibility(View.VISIBLE);
 			findViewById(R.id.ll_permission_eula_contacts).setVisibility(View.VISIBLE);
 			String description = String.format(this.getString(R.string.permission_eula_agree_description_over_marshmallow), this.getString(R.string.app_name));

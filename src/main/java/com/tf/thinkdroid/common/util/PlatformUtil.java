@@ -12,6 +12,6 @@ public class PlatformUtil {
 	 *         as before Android 4.4; from then on it writes there only in its own folder
 	 */
 	public static boolean usesRawPermission() {
-		return Build.VERSION.SDK_INT < 19;
+		return Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT;
 	}
 }

@@ -57,7 +57,7 @@ public class LocalFile extends File implements FileEntry {
         boolean canWrite = super.canWrite();
         if (!PlatformUtil.usesRawPermission()) {
             // Under a registered root, only paths inside its mapped mount point are writable
-            if (Build.VERSION.SDK_INT >= 19 && StorageRegistry.getExtraRootPaths() != null && StorageRegistry.getExtraRootPaths().size() > 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && StorageRegistry.getExtraRootPaths() != null && StorageRegistry.getExtraRootPaths().size() > 0) {
                 String path = this.getPath();
                 // Every matching root is checked and the last match with a mapped mount point
                 // decides. A path under such a root is writable only if it also lies under the
