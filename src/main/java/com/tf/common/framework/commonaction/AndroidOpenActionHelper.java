@@ -131,17 +131,17 @@ public final class AndroidOpenActionHelper extends ActionHelper {
 		switch (loadResult.errorCode) {
 
 		// Not-found messages include the document name from the load result's context.
-		case 1007: {
+		case LoadResult.FILE_NOT_FOUND: {
 			DocumentContext documentContext = DocumentContext.getDocumentContext(loadResult.contextId);
 			String filePath = documentContext.getName();
 			msg = String.format(activity.getString(R.string.msg_file_not_found),
 					filePath);
 			break;
 		}
-		case 1004:
+		case LoadResult.ENCRYPTED:
 			msg = activity.getString(R.string.msg_encryped_file);
 			break;
-		case 1001:
+		case LoadResult.INVALID_FORMAT:
 		case 1002:
 			msg = activity.getString(R.string.msg_invalid_format);
 			break;
@@ -151,7 +151,7 @@ public final class AndroidOpenActionHelper extends ActionHelper {
 		case 50001:
 			msg = activity.getString(R.string.msg_secured_document_not_supported);
 			break;
-		case 1005:
+		case LoadResult.FAILED:
 		case 1006:
 		case 1009:
 		case 1010:
@@ -165,7 +165,7 @@ public final class AndroidOpenActionHelper extends ActionHelper {
 		case 1012:
 			msg = activity.getString(R.string.password_Incorrect);
 			break;
-		case 1008:
+		case LoadResult.CANCELED:
 			msg = activity.getString(R.string.msg_canceled_to_open);
 			break;
 		default:

@@ -1,5 +1,6 @@
 package com.tf.thinkdroid.pdf.app;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import com.tf.thinkdroid.common.util.KeyboardUtil;
@@ -12,22 +13,19 @@ final class FindBarFocusTask implements Runnable {
     final FindBar findBar;
     final boolean showKeyboard;
 
-    FindBarFocusTask(FindBar findBar, boolean z) {
+    FindBarFocusTask(FindBar findBar, boolean showKeyboard) {
         this.findBar = findBar;
-        this.showKeyboard = z;
+        this.showKeyboard = showKeyboard;
     }
 
     @Override
     public final void run() {
-        InputMethodManager inputmethodmanager = (InputMethodManager) findBar.getContext().getSystemService("input_method");
+        InputMethodManager inputmethodmanager = (InputMethodManager) findBar.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (showKeyboard) {
             findBar.searchInput.requestFocus();
-            // Flag 1 requests an explicit show.
-            KeyboardUtil.showSoftInput(inputmethodmanager, findBar.searchInput, 1, null);
-            return;
+            KeyboardUtil.showSoftInput(inputmethodmanager, findBar.searchInput, InputMethodManager.SHOW_IMPLICIT, null);
         } else {
             inputmethodmanager.hideSoftInputFromWindow(findBar.searchInput.getWindowToken(), 0);
-            return;
         }
     }
 }
