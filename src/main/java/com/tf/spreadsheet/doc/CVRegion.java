@@ -58,7 +58,7 @@ public class CVRegion extends RangeList implements TokenClassHolder {
         if (sheetIndex < 0) {
             return -1;
         }
-        return ((SheetEntry) book.sheetRefs.getEntry(sheetIndex)).sheetIndex;
+        return book.sheetRefs.getEntry(sheetIndex).sheetIndex;
     }
 
     /**
@@ -100,9 +100,9 @@ public class CVRegion extends RangeList implements TokenClassHolder {
             return;
         }
 
-        if ((returnType - 96) >= 0) {
+        if (returnType >= 96) {
             setArrayClass();
-        } else if ((returnType - 64) >= 0) {
+        } else if (returnType >= 64) {
             setValueClass();
         } else {
             setReferenceClass();

@@ -11,20 +11,20 @@ public final class CVSelection extends CVRegion implements Cloneable {
 	public int rangeIndex;
 
 	/**
-	 * All copy paths go through copy2, so the active cell and range index are kept in the copy.
+	 * All copy paths go through copySelection, so the active cell and range index are kept in the copy.
 	 */
 	public final Object clone() {
-		return this.copy2();
+		return this.copySelection();
 	}
 
 	@Override
 	public final RangeList copyRangeList() {
-		return this.copy2();
+		return this.copySelection();
 	}
 
 	@Override
 	public final CVRegion copy() {
-		return this.copy2();
+		return this.copySelection();
 	}
 
 	public CVSelection() {
@@ -69,14 +69,13 @@ public final class CVSelection extends CVRegion implements Cloneable {
 		setCell(row, col);
 	}
 
-	public final CVSelection copy2() {
+	public final CVSelection copySelection() {
 		CVSelection selection = new CVSelection(activeCell.firstRow,
 				activeCell.firstCol);
 		selection.sheetIndex = sheetIndex;
 		// Replaces the single cell range set by the constructor with this selection's ranges.
 		super.copyRangesTo(selection);
-		CellRange range = activeCell;
-		selection.activeCell.copyFrom((PositionBase) range);
+		selection.activeCell.copyFrom(activeCell);
 		selection.rangeIndex = rangeIndex;
 		return selection;
 	}
@@ -109,7 +108,7 @@ public final class CVSelection extends CVRegion implements Cloneable {
 	 */
 	public final CellRange getCurrentRange() {
 		if (rangeIndex >= 0 && rangeIndex < ranges.size()) {
-			return (CellRange) getRange(rangeIndex);
+			return getRange(rangeIndex);
 		}
 		return null;
 	}

@@ -146,7 +146,7 @@ public final class DefinedName implements TokenClassHolder {
         // index was stored as a short; masking with 0xFFFF turns a negative short back into its
         // unsigned reference, e.g. -1 becomes 65535.
         int ref = this.index & 0xFFFF;
-        return ((SheetEntry) workbook.sheetRefs.getEntry(ref)).sheetIndex;
+        return workbook.sheetRefs.getEntry(ref).sheetIndex;
     }
 
     public final void setIndex(int sheetIndex) {
@@ -214,9 +214,9 @@ public final class DefinedName implements TokenClassHolder {
         }
         // A return type of 96 or more is array class, 64 to 95 is value class, and lower values
         // are reference class.
-        if ((returnType - 96) >= 0) {
+        if (returnType >= 96) {
             setArrayClass();
-        } else if ((returnType - 64) >= 0) {
+        } else if (returnType >= 64) {
             setValueClass();
         } else {
             setReferenceClass();
@@ -300,9 +300,7 @@ public final class DefinedName implements TokenClassHolder {
                 }
             }
             if (bytes != null) {
-                if (TokenValidator.check(book, bytes) != 0) {
-
-                } else {
+                if (TokenValidator.check(book, bytes) == 0) {
                     return 0;
                 }
             }
