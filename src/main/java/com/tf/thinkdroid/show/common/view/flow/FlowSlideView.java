@@ -183,7 +183,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
         AnimUtil.schedule(getContext(), 200);
 
         updateVisibleRange();
-        ShowDoc showDoc = (ShowDoc) activity.getDocument();
+        ShowDoc showDoc = activity.getDocument();
         int offsetX = leftOffset - getScroller().getScrollX();
         int slideTop = topOffset - innerOffset;
         int scrollY = getScroller().getScrollY();
@@ -217,13 +217,11 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
                     }
                     canvas.restore();
                 } else {
-                    SlideCache slideCache = this.slideCache;
-                    Rect rect = slideRect;
                     // A nonzero scroll state tells the placeholder that a scroll is in progress.
                     if (getScroller().getScrollState() != 0) {
                         scrollIdle = false;
                     }
-                    slideCache.drawPlaceholder(canvas, rect, slideIndex, scrollIdle);
+                    slideCache.drawPlaceholder(canvas, slideRect, slideIndex, scrollIdle);
                 }
             } else {
                 SlideThumbnail slideThumbnail;
@@ -244,12 +242,10 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
                         canvas.restore();
                     }
                 } else {
-                    SlideCache slideCache2 = this.slideCache;
-                    Rect rect2 = slideRect;
                     if (getScroller().getScrollState() != 0) {
                         scrollIdle = false;
                     }
-                    slideCache2.drawPlaceholder(canvas, rect2, slideIndex, scrollIdle);
+                    slideCache.drawPlaceholder(canvas, slideRect, slideIndex, scrollIdle);
                 }
             }
             Slide slide = showDoc.getSlide(i);
@@ -287,8 +283,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
                         hiddenX = activity.rightToLeft ? slideWidth + offsetX - noteW - margin : offsetX + margin;
                     } else {
                         float spacing = DateFormatUtils.dipToPixel(activity, 6);
-                        int noteWidth = this.noteBitmap.getWidth();
-                        hiddenX = activity.rightToLeft ? x - spacing - noteW : x + noteWidth + spacing;
+                        hiddenX = activity.rightToLeft ? x - spacing - noteW : x + noteW + spacing;
                     }
                     canvas.drawBitmap(this.hiddenBitmap, hiddenX, hiddenY, textPaint);
                 }
@@ -299,9 +294,9 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
         if (overlay != null) {
             // The overlay works in content coordinates, so the canvas is shifted by the scroll and
             // topOffset and shifted back afterwards.
-            canvas.translate(0.0f, (float) (-scrollY + this.topOffset));
+            canvas.translate(0.0f, -scrollY + this.topOffset);
             overlay.draw(canvas);
-            canvas.translate(0.0f, (float) (scrollY - this.topOffset));
+            canvas.translate(0.0f, scrollY - this.topOffset);
         }
     }
 
