@@ -43,7 +43,7 @@ public abstract class DocElementList<T extends DocElement> extends DocElement
     public boolean isEmpty()
     {
         // Empty exactly when countChildNodes returns zero.
-        return size() > 0 ? false : true;
+        return size() == 0;
     }
     
     /**
