@@ -30,7 +30,6 @@ import com.tf.io.FilePath;
 import com.tf.thinkdroid.common.R;
 import com.tf.thinkdroid.common.app.ActionExtras;
 import com.tf.thinkdroid.common.app.TFActivity;
-import com.tf.thinkdroid.common.util.DateFormatUtils;
 import com.tf.thinkdroid.common.util.DisplayUtil;
 import com.tf.thinkdroid.common.util.UriUtils;
 import com.tf.thinkdroid.common.widget.LoadingDialog;
@@ -223,7 +222,7 @@ public class ShowActivity extends TFActivity {
 		controller.getModel().slideList = slideList;
 		ScreenSizes sizes = ScreenSizes.getInstance();
 		sizes.slideSize = slideList.getSize(1.0f);
-		int[] screen = DateFormatUtils.getScreenSize(this);
+		int[] screen = DisplayUtil.getScreenSize(this);
 		float bitmapZoom = Math.min(1f, (float) screen[0] / sizes.slideSize.width);
 		sizes.bitmapSize = slideList.getSize(bitmapZoom);
 		sizes.initialCount = Math.max(1, screen[1] / Math.max(1, sizes.bitmapSize.height) + 1);

@@ -17,7 +17,7 @@ import com.tf.drawing.IShape;
 import com.tf.show.doc.ShowDoc;
 import com.tf.show.doc.Slide;
 import com.tf.thinkdroid.common.util.AnimUtil;
-import com.tf.thinkdroid.common.util.DateFormatUtils;
+import com.tf.thinkdroid.common.util.DisplayUtil;
 import com.tf.thinkdroid.common.util.SelectionRenderer;
 import com.tf.thinkdroid.common.widget.track.TrackOverlay;
 import com.tf.thinkdroid.show.ScreenSizes;
@@ -250,7 +250,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
             }
             Slide slide = showDoc.getSlide(i);
             if (slide != null) {
-                float margin = DateFormatUtils.dipToPixel(activity, 10);
+                float margin = DisplayUtil.dipToPixel(activity, 10);
                 String speakerNote = slide != null ? slide.getNoteText() : null;
                 float x;
                 // Badges sit at the bottom corner of the slide, mirrored for right-to-left
@@ -282,7 +282,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
                     if (x == 0.0F) {
                         hiddenX = activity.rightToLeft ? slideWidth + offsetX - noteW - margin : offsetX + margin;
                     } else {
-                        float spacing = DateFormatUtils.dipToPixel(activity, 6);
+                        float spacing = DisplayUtil.dipToPixel(activity, 6);
                         hiddenX = activity.rightToLeft ? x - spacing - noteW : x + noteW + spacing;
                     }
                     canvas.drawBitmap(this.hiddenBitmap, hiddenX, hiddenY, textPaint);
@@ -381,7 +381,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
                 int scrollTop = slideIndex * this.slidePitch;
                 // When recentring, the horizontal scroll centres the slide on the screen width.
                 if (this.needsRecenter) {
-                    final int[] screenSize = DateFormatUtils.getScreenSize(activity);
+                    final int[] screenSize = DisplayUtil.getScreenSize(activity);
                     flowViewScroller.scrollTo((this.slideWidth - screenSize[0]) / 2, scrollTop);
                 } else {
                     flowViewScroller.scrollTo(flowViewScroller.getScrollX(), scrollTop);
@@ -477,7 +477,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
         Dimension doc = screenSizes.slideSize;
         baseWidth = doc.width;
         baseHeight = doc.height;
-        slideGap = DateFormatUtils.dipToPixel(activity, 5);
+        slideGap = DisplayUtil.dipToPixel(activity, 5);
         doc = screenSizes.bitmapSize;
         docWidth = doc.width;
         docHeight = doc.height;
