@@ -66,6 +66,6 @@ public final class FontFile implements FileEntry {
     }
 
     public final String getFullPath() {
-        return parentPath + ("/") + getName();
+        return parentPath + "/" + getName();
     }
 }

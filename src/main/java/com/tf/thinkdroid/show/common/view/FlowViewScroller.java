@@ -2,7 +2,6 @@ package com.tf.thinkdroid.show.common.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
 /**
