@@ -3,7 +3,6 @@ package com.tf.thinkdroid.show;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -61,8 +60,6 @@ public class ShowActivity extends TFActivity {
 
 	private static final int REQUEST_SETTINGS = 1;
 
-	private static boolean debugMode;
-
 	private final ShowController controller = new ShowController();
 
 	private final TextEditor textEditor = new TextEditor();
@@ -113,7 +110,6 @@ public class ShowActivity extends TFActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		debugMode = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 		viewOptions.load(this);
 		rightToLeft = DisplayUtil.isRightToLeft(this);
 		slideCache = new SlideCache(this);
@@ -450,10 +446,6 @@ public class ShowActivity extends TFActivity {
 	 * Places the text editor over its slide; a viewer has none.
 	 */
 	public void updateTextEditorPosition() {
-	}
-
-	public static boolean isDebugMode() {
-		return debugMode;
 	}
 
 	/**

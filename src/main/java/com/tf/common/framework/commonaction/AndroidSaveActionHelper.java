@@ -153,8 +153,6 @@ public class AndroidSaveActionHelper extends AndroidActionHelper {
 
 		TFActivity.prepareSave();
 
-		TFActivity.isOpenInWordOfficeMode();
-
 		Intent intent = null;
 		FilePath targetPath = new FilePath(writeDocument);
 		String targetAbsPath = targetPath.getAbsolutePath();
@@ -170,7 +168,6 @@ public class AndroidSaveActionHelper extends AndroidActionHelper {
         if(hasNoSpinnerIntent){
         	intent = ActivityUtils.createSaveIntent(activity, targetAbsPath, -1, null, activity.getType(), documentName);
 		}else {
-        	activity.getType();
 			intent = ActivityUtils.createSaveIntent(targetAbsPath, null, isNew);
 		}
 

@@ -36,14 +36,6 @@ public abstract class TFActivity extends HancomActivity implements ActionContext
 	}
 
 	/**
-	 * @return whether documents open in the word processor's office mode: there is no word
-	 *         processor here
-	 */
-	public static boolean isOpenInWordOfficeMode() {
-		return false;
-	}
-
-	/**
 	 * The path chosen for a save: the save goes on there.
 	 */
 	@Override

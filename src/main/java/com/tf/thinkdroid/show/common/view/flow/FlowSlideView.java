@@ -199,7 +199,6 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
             // position.
             int slideIndex = slideCache.getSlideId(i);
             slideRect.set(offsetX, slideTop, offsetX + slideW, slideTop + slideH);
-            ShowActivity.isDebugMode();
             boolean scrollIdle = true;
             if (fullQuality) {
                 Bitmap bmp;
@@ -309,7 +308,6 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
         // With an empty or missing list the count falls back to 3, so layout still has a nonzero
         // height.
         if (slideCount == 0) {
-            ShowActivity.isDebugMode();
             slideCount = 3;
         }
         return slideCount;
@@ -499,8 +497,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
         this.viewHeight = getScroller().getMeasuredHeight();
         float fitZoom = -1.0f;
         // A zero measured width leaves fitZoom at -1, so nothing is applied.
-        if (this.viewWidth == 0) {
-        } else {
+        if (this.viewWidth != 0) {
             Dimension doc = ScreenSizes.getInstance().slideSize;
             int width = doc.width;
             int height = doc.height;
@@ -532,12 +529,12 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
             case 1: {
                 final int initialCount = ScreenSizes.getInstance().initialCount;
                 final SlideList slideList = activity.getController().getModel().slideList;
-                final int minPrimitive = Math.min(initialCount, slideList.getCount());
+                final int cappedInitialCount = Math.min(initialCount, slideList.getCount());
                 final int slideId = drawableChangeEvent.getSlideId();
                 final int loadedIndex = this.slideCache.getSlideIndex(slideId);
                 // The initial-load notification fires once, when a slide at or past the initial
                 // count, capped by the slide count, has loaded.
-                if (!this.allLoaded && loadedIndex >= minPrimitive - 1) {
+                if (!this.allLoaded && loadedIndex >= cappedInitialCount - 1) {
                     this.allLoaded = true;
                     ShowActivity.onThumbnailsLoaded();
                 }
