@@ -681,9 +681,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
             if (scrolling && abs < 100) {
                 final int deltaY = top - oldTop;
                 final long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - this.lastScrollTime < 200L) {
-                } else if (this.readyFlags < 3) {
-                } else {
+                if (currentTimeMillis - this.lastScrollTime >= 200L && this.readyFlags >= 3) {
                     this.lastScrollTime = currentTimeMillis;
                     this.scrollPreloadIds.clear();
                     int start = this.firstVisible;
@@ -696,7 +694,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
                             if (start > this.firstVisible) {
                                 // Backward loads from one before the first visible slide, but
                                 // always reaches index 2 at least near the top.
-                                for (int index = Math.max(0, this.firstVisible - 1); index <= Math.max(2, start - 1 - 1); ++index) {
+                                for (int index = Math.max(0, this.firstVisible - 1); index <= Math.max(2, start - 2); ++index) {
                                     final int slideId = this.activity.getController().getModel().slideList.getSlideId(index);
                                     if (slideId >= 0) {
                                         this.scrollPreloadIds.add(slideId);
@@ -704,7 +702,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
                                 }
                             }
                         } else {
-                            for (int index = Math.min(start + 1, this.lastVisible); index <= Math.min(this.lastVisible + 1 - 1, this.activity.getController().getModel().slideList.getShownCount()); ++index) {
+                            for (int index = Math.min(start + 1, this.lastVisible); index <= Math.min(this.lastVisible, this.activity.getController().getModel().slideList.getShownCount()); ++index) {
                                 final int slideId = this.activity.getController().getModel().slideList.getSlideId(index);
                                 if (slideId >= 0) {
                                     this.scrollPreloadIds.add(slideId);
