@@ -342,7 +342,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
      */
     public final void getSlideBounds(int slideIdx, Rect outRect) {
         int top = this.topOffset + slideIdx * this.slidePitch;
-        outRect.set(0, top, 0 + this.slideWidth, top + this.slideHeight);
+        outRect.set(0, top, this.slideWidth, top + this.slideHeight);
     }
 
     @Override
@@ -736,7 +736,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
         if (!this.positioning) {
             this.updateContent();
         }
-        if (oldLeft - left != 0 || oldTop - top != 0) {
+        if (oldLeft != left || oldTop != top) {
             // A key scroll is handled once: the flag is cleared and the visible range is requested
             // in scroll direction order.
             if (this.isScrollByKey()) {
@@ -789,7 +789,7 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
                         }
                     }
                 }
-                if (!this.activity.getTextEditor().isSelectionMode() && !this.activity.getTextEditor().editing && oldLeft - left == 0) {
+                if (!this.activity.getTextEditor().isSelectionMode() && !this.activity.getTextEditor().editing && oldLeft == left) {
                     final int currentSlideIndex = this.getCurrentSlideIndex();
                     // The current slide is reported only when it changes and not during a
                     // recentre.
