@@ -652,9 +652,8 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
     @Override
     public boolean onTouchEvent(final MotionEvent motionEvent) {
         boolean handled = super.onTouchEvent(motionEvent);
-        // Action 1 is ACTION_UP; the preload runs when the finger lifts and snapping is off or the
-        // scroll is already idle.
-        if (motionEvent.getAction() == 1 && (!this.snapEnabled || this.isScrollIdle())) {
+        // The preload runs when the finger lifts and snapping is off or the scroll is already idle.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && (!this.snapEnabled || this.isScrollIdle())) {
             this.preloadSlides();
         }
         return handled;
@@ -832,7 +831,6 @@ public class FlowSlideView extends ZoomableSurfaceView implements DrawableChange
             this.readyFlags |= 0x2;
         }
         final boolean hasPlayView = this.activity.playView != null;
-        final int abs = Math.abs(oldHeight - height);
         // Zoom is refitted only when both width and height changed, such as on rotation, and not
         // while zooming or playing.
         final boolean sizeChanged = oldWidth != width && oldHeight != height;
