@@ -158,26 +158,23 @@ public class PdfScrollView extends View {
                     scroller.horizontalRange = horizontalRange;
                     scroller.scrollOffset = verticalOffset;
                     int left = 0;
-                    int y;
                     if (scroller.horizontal) {
-                        y = verticalOffset + (viewHeight - scroller.thumbHeight) * verticalOffset / (verticalRange - viewHeight);
+                        scroller.thumbTop = verticalOffset + (viewHeight - scroller.thumbHeight) * verticalOffset / (verticalRange - viewHeight);
                         left = scroller.horizontalRange;
-                        scroller.thumbTop = y;
                     } else {
                         // Maps offset to thumb position. For example, view 1000, thumb 100, range
                         // 3000 and offset 1000 give (900*1000)/2000 = 450.
                         scroller.thumbTop = (viewHeight - scroller.thumbHeight) * verticalOffset / (verticalRange - viewHeight);
                     }
 
-                    y = scroller.hostView.getWidth();
-                    int bottom = scroller.thumbTop;
-                    bottom += scroller.thumbHeight;
+                    int width = scroller.hostView.getWidth();
+                    int bottom = scroller.thumbTop + scroller.thumbHeight;
                     int right;
                     if (scroller.isLeftSide) {
                         right = scroller.thumbWidth + left;
                     } else {
-                        right = left + y;
-                        left = left + y - scroller.thumbWidth;
+                        right = left + width;
+                        left = left + width - scroller.thumbWidth;
                     }
 
                     scroller.thumb.setBounds(left, scroller.thumbTop, right, bottom);
