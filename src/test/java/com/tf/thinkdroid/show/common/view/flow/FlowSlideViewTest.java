@@ -139,16 +139,16 @@ public class FlowSlideViewTest {
 		}
 
 		flow.scrollToSlide(8);
-		awaitCached(8, 9);
+		// The drag itself asks for the slide before the first visible one; loaded first, it is passed over.
+		activity.getSlideCache().requestSlide(256 + 6, false);
+		awaitCached(6, 9);
 		draw();
 		drag(-flow.slidePitch / 2);
 		int first = flow.firstVisible;
-		List<Integer> behind = flow.pendingLoadIds;
-		assertFalse(behind.isEmpty());
-		// The drag itself may have asked for the slide just before the first visible one.
-		assertTrue("backwards, from before the first visible slide", behind.get(0) == 256 + first - 1 || behind.get(0) == 256 + first - 2);
-		for (int i = 0; i < behind.size(); i++) {
-			assertEquals(behind.get(0) - i, (int) behind.get(i));
+		assertEquals(7, first);
+		assertFalse(flow.pendingLoadIds.isEmpty());
+		for (int i = 0; i < flow.pendingLoadIds.size(); i++) {
+			assertEquals("backwards, from before the loaded slide", 256 + first - 2 - i, (int) flow.pendingLoadIds.get(i));
 		}
 	}
 
